@@ -1,0 +1,22 @@
+package app.adapter.delegate
+
+import android.view.View
+import com.lxj.easyadapter.MultiItemTypeAdapter
+import com.lxj.easyadapter.ViewHolder
+
+internal class ItemLongClickListener(
+    private val adapter: MultiItemTypeAdapter<*>,
+    private val viewHolder: ViewHolder
+) : View.OnLongClickListener {
+    override fun onLongClick(v: View): Boolean {
+        adapter.run {
+            if (e != null) {
+                // adapterPosition is read at press time, so it follows later inserts and moves.
+                val position = viewHolder.adapterPosition - d()
+                return e!!.b(v, viewHolder, position)
+            }
+        }
+        // No listener means the long press is not consumed.
+        return false
+    }
+}

@@ -1,0 +1,19 @@
+package app.mail.ui
+
+import com.velvino.yxdl.ui.home.AccountManageActivity
+import com.velvino.yxdl.ui.home.MailBoxViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AccountListLoader(
+    private val activity: AccountManageActivity
+) {
+
+    suspend fun load() {
+        // getAll runs on the caller's dispatcher; only the adapter update switches to Main.
+        val list = (activity.viewModel as MailBoxViewModel).mailBoxDao.getAll()
+        withContext(Dispatchers.Main) {
+            AccountListUpdater(list, activity).update()
+        }
+    }
+}

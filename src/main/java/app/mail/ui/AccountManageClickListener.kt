@@ -1,0 +1,19 @@
+package app.mail.ui
+
+import android.content.Intent
+import android.view.View
+import com.velvino.yxdl.ui.home.AccountManageActivity
+import com.velvino.yxdl.ui.home.HomeViVoFragment
+
+class AccountManageClickListener(private val fragment: HomeViVoFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Launched through the fragment's result launcher so the fragment gets the result when
+        // this screen closes.
+        fragment.resultLauncher.launch(
+            Intent(
+                fragment.requireContext(),
+                AccountManageActivity::class.java
+            )
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.mail.ui
+
+import com.velvino.yxdl.ui.home.AddMailboxAccountActivity
+
+class AddMailboxTypeSetter(private val activity: AddMailboxAccountActivity) {
+
+    /**
+     * Stores the number that later picks the server hosts, and shows its name.
+     */
+    fun setMailboxType(mailType: Int, mailTypeName: String) {
+        val defaultValue = AddMailboxAccountActivity.defaultValue
+        activity.mailType = mailType
+        activity.binding.mailTypeText.setText(mailTypeName)
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.mail.ui
+
+import com.velvino.yxdl.ui.home.MailBoxViewModel
+
+// 删除邮件操作
+class DeleteEmailAction(
+    private val model: MailBoxViewModel,
+    private val mailId: Long
+) {
+    /**
+     * Removes the local row with mailId. No server call is made.
+     */
+    suspend operator fun invoke() {
+        model.mailBoxDao.deleteById(mailId)
+    }
+}

@@ -1,0 +1,66 @@
+package app.mail.ui
+
+import androidx.lifecycle.lifecycleScope
+import app.database.MailboxEntity
+import app.utils.AppUtils
+import app.utils.mail.MailClient
+import com.velvino.yxdl.databinding.ActivityMailTypeBinding
+import com.velvino.yxdl.ui.home.MailTypeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * 加载账户信息任务
+ */
+class LoadAccountInfoTask(
+    private val activity: MailTypeActivity,
+    private val mailbox: MailboxEntity
+) {
+    fun loadAccountInfo() {
+        if (activity.mailTypeData == null) activity.mailTypeData = MailClient()
+        // The callback shows a load-failure toast, switched to Main because toasts and views need
+        // the main thread.
+        activity.mailTypeData?.login(
+            mailbox.type,
+            "${mailbox.email}@${mailbox.type}.com",
+            mailbox.password
+        ) {
+            activity.lifecycleScope.launch(Dispatchers.Main) {
+                AppUtils.showToast(activity.getContext(), "邮箱数据加载失败，请检查账号配置和信息")
+                activity.loadingPopup?.b()
+            }
+        }
+        // Each of the five folder counts arrives in its own callback and updates the UI on Main; a
+        // negative inbox count is shown as 0.
+        activity.mailTypeData?.getMessageCount("INBOX") {
+            activity.lifecycleScope.launch(Dispatchers.Main) {
+                if (it > -1) {
+                    (activity.binding as ActivityMailTypeBinding).tvInboxCount.text = "$it"
+                } else {
+                    (activity.binding as ActivityMailTypeBinding).tvInboxCount.text = "0"
+                }
+                activity.loadingPopup?.b()
+            }
+        }
+        activity.mailTypeData?.getMessageCount("SENT") {
+            activity.lifecycleScope.launch(Dispatchers.Main) {
+                updateMailTypeFirstCount(it, activity)
+            }
+        }
+        activity.mailTypeData?.getMessageCount("DRAFT") {
+            activity.lifecycleScope.launch(Dispatchers.Main) {
+                updateMailTypeSecondCount(it, activity)
+            }
+        }
+        activity.mailTypeData?.getMessageCount("SPAM") {
+            activity.lifecycleScope.launch(Dispatchers.Main) {
+                updateMailTypeThirdCount(it, activity)
+            }
+        }
+        activity.mailTypeData?.getMessageCount("TRASH") {
+            activity.lifecycleScope.launch(Dispatchers.Main) {
+                loadAccountCount(it, activity)
+            }
+        }
+    }
+}

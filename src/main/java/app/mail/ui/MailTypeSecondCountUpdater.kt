@@ -1,0 +1,22 @@
+package app.mail.ui
+
+import com.velvino.yxdl.ui.home.MailTypeActivity
+
+class MailTypeSecondCountUpdater(
+    private val count: Int,
+    private val activity: MailTypeActivity
+) {
+
+    fun update() {
+        // Negative counts are shown as 0; the loading popup is dismissed in either case.
+        if (count > -1) {
+            activity.binding.i.text = count.toString()
+        } else {
+            activity.binding.i.text = "0"
+        }
+
+        if (activity.loadingPopup != null) {
+            activity.loadingPopup?.dismiss()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.mail.ui
+
+import android.view.View
+import com.velvino.yxdl.ui.home.MailTypeActivity
+
+class SentClickListener(
+    private val activity: MailTypeActivity
+) : View.OnClickListener {
+    /**
+     * Returns "SENT" to the activity whatever view was clicked.
+     */
+    override fun onClick(v: View?) {
+        val flag = MailTypeActivity.DEFAULT_FLAG
+        activity.returnMailType("SENT")
+    }
+}

@@ -1,0 +1,12 @@
+package app.todo.actions
+
+import app.mvvm.base.binding.command.Action
+import com.galrozo.todo1sdk.ui.Todo1sdkViewModel
+
+class ManagePrevCallback(private val viewModel: Todo1sdkViewModel) : Action {
+
+    override fun call() {
+        // Sets total to 2, the same code the record screen uses for previous.
+        viewModel.total.value = 2;
+    }
+}

@@ -1,0 +1,17 @@
+package app.todo.actions
+
+import com.galrozo.todo1sdk.ui.Todo1sdkViewModel
+import f.x.a.c.b.a_2
+
+/**
+ * ViewModel状态设置器
+ * 专门负责设置ViewModel的状态值
+ */
+class ViewModelStateSetter(private val viewModel: Todo1sdkViewModel) : a_2 {
+    /**
+     * 1 is the code ActivityStateObserver handles by going back.
+     */
+    override fun call() {
+        viewModel.total.value = 1
+    }
+}

@@ -1,0 +1,16 @@
+package app.webview.ui;
+
+import android.view.View;
+
+public class ViewEnableTask implements Runnable {
+    public final View view;
+
+    public ViewEnableTask(WebViewButtonListener listener, View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        this.view.setEnabled(true);
+    }
+}

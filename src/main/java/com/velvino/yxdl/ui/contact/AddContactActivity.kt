@@ -1,0 +1,51 @@
+package com.velvino.yxdl.ui.contact
+
+import android.annotation.SuppressLint
+import app.database.ContactEntity
+import app.contact.coroutine.ContactEntityObserver
+import app.contact.coroutine.SaveContactClickListener
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.velvino.yxdl.R
+import com.velvino.yxdl.databinding.ActivityAddContactBinding
+
+@SuppressLint("SetTextI18n")
+class AddContactActivity : MvvmActivity() {
+
+    var contact: ContactEntity? = null
+
+    var contactId: Long = 0L
+
+    override fun initData() {
+        // A missing "id" extra yields -1. Only positive ids load a stored contact, so -1 or 0
+        // leaves the screen empty for a new entry.
+        contactId = intent.getLongExtra("id", -1L)
+        if (contactId > 0) {
+            (mViewModel as ContactViewModel).loadContact(contactId)
+        }
+        (mViewModel as ContactViewModel).selectedContact.observe(this, ContactEntityObserver(this))
+    }
+
+    override fun initView() {
+    }
+
+    override fun initListener() {
+        (mViewDataBinding as ActivityAddContactBinding).tvSave.setOnClickListener(SaveContactClickListener(this))
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_add_contact
+    }
+
+    override fun getBindingVariable(): Int {
+        return 2
+    }
+
+    companion object {
+        const val INITIAL_TAB = 0
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(ContactViewModel::class.java)
+    }
+}
