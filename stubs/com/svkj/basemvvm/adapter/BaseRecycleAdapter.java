@@ -28,7 +28,7 @@ public abstract class BaseRecycleAdapter extends RecyclerView.Adapter<BaseRecycl
 
     public abstract void bindItem(ViewDataBinding binding, Object item, int position);
 
-    public void setList(List<?> list) {
+    public void setList(List<? extends Object> list) {
         if (list != mList) {
             mList.clear();
             if (list != null) mList.addAll(list);

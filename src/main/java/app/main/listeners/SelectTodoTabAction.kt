@@ -1,7 +1,7 @@
 package app.main.listeners
 
 import com.velvino.yxdl.ui.MainViewModel
-import framework.binding.command.Action
+import app.mvvm.base.binding.command.Action
 
 /**
  * 选择 首页底部BottomNavigation中的 待办事项TAB

@@ -1,6 +1,6 @@
 package app.todo.actions
 
-import app.base.binding.command.Action
+import app.mvvm.base.binding.command.Action
 import com.galrozo.todo1sdk.ui.Todo1sdkAddViewModel
 
 class AddStateOneSetter(private val viewModel: Todo1sdkAddViewModel) : Action {

@@ -1,13 +1,13 @@
 package app.todo.actions
 
 import com.galrozo.todo1sdk.ui.Todo1sdkViewModel
-import f.x.a.c.b.a_2
+import app.mvvm.base.binding.command.Action
 
 /**
  * ViewModel状态设置器
  * 专门负责设置ViewModel的状态值
  */
-class ViewModelStateSetter(private val viewModel: Todo1sdkViewModel) : a_2 {
+class ViewModelStateSetter(private val viewModel: Todo1sdkViewModel) : Action {
     /**
      * 1 is the code ActivityStateObserver handles by going back.
      */

@@ -10,6 +10,6 @@ class CreateAccountCheckToggleClick(private val activity: CreateAccountActivity)
     override fun onClick(v: View?) {
         // The check view's selected state is the agreement flag that CreateAccountSubmitClick
         // reads.
-        activity.A.agreeCheck.isSelected = !activity.A.agreeCheck.isSelected
+        activity.binding.agreeCheck.isSelected = !activity.binding.agreeCheck.isSelected
     }
 }

@@ -12,13 +12,13 @@ import common.helper.MessageHelper
 class CreateAccountSubmitClick(private val activity: CreateAccountActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The agreement check comes before any field validation.
-        if (!activity.A.agreeCheck.isSelected) {
+        if (!activity.binding.agreeCheck.isSelected) {
             MessageHelper.showHint(activity, "请先勾选同意《用户协议》和《隐私政策》")
             return
         }
-        val name = activity.A.accountInput.text.toString()
-        val pwd1 = activity.A.passwordInput.text.toString()
-        val pwd2 = activity.A.confirmPasswordInput.text.toString()
+        val name = activity.binding.accountInput.text.toString()
+        val pwd1 = activity.binding.passwordInput.text.toString()
+        val pwd2 = activity.binding.confirmPasswordInput.text.toString()
         // All three fields must be non-empty, otherwise one shared hint is shown.
         if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(pwd1) && !TextUtils.isEmpty(pwd2)) {
             // "test" is rejected locally, without a request.

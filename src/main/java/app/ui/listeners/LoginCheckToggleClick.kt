@@ -8,7 +8,7 @@ class LoginCheckToggleClick(private val activity: LoginActivity) : View.OnClickL
         // The flag flips first, so the check view and onAgreementChanged both see the new value.
         activity.agreementChecked = !activity.agreementChecked
         val check = activity.agreementChecked
-        activity.getBinding().agreeCheck.isSelected = check
+        activity.binding.agreeCheck.isSelected = check
         activity.onAgreementChanged()
     }
 }

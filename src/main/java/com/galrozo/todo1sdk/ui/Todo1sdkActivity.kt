@@ -16,7 +16,7 @@ class Todo1sdkActivity : MvvmActivity<Todo1sdkActivityBinding, BaseViewModel>(){
         return 1
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(BaseViewModel::class.java)
     }
 

@@ -59,7 +59,7 @@ class Todo1sdkAddActivity : MvvmActivity<Todo1sdkAddActivityBinding, Todo1sdkAdd
         return 6
     }
 
-    override fun initViewModel(): Todo1sdkAddViewModel {
+    override fun createViewModel(): Todo1sdkAddViewModel {
         return provideViewModel(Todo1sdkAddViewModel::class.java)
     }
 
@@ -127,7 +127,7 @@ class Todo1sdkAddActivity : MvvmActivity<Todo1sdkAddActivityBinding, Todo1sdkAdd
     }
 
     override fun initData() {
-        val viewModel = initViewModel()
+        val viewModel = createViewModel()
         // Room rejects queries on the main thread; postValue hands the result back to the main
         // thread.
         viewModel.viewModelScope.launch(Dispatchers.IO) {

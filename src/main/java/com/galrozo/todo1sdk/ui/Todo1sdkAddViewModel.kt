@@ -2,7 +2,7 @@ package com.galrozo.todo1sdk.ui
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.binding.command.ViewModelCommand
+import app.mvvm.base.binding.command.ViewModelCommand
 import app.todo.actions.AddStateFiveSetter
 import app.todo.actions.AddStateFourSetter
 import app.todo.actions.AddStateOneSetter

@@ -54,7 +54,7 @@ class Todo1sdkFragment : MvvmFragment<Todo1sdkFragmentBinding, Todo1sdkViewModel
             // The checkbox writes a copy with the new isSelected on IO; the list is not reloaded
             // here.
             onThingCheckedListener = { thingBean ,isChecked->
-                val viewModel = initViewModel()
+                val viewModel = createViewModel()
                 val newThingBean = thingBean.copy(isSelected = isChecked)
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.thingDao.update(newThingBean)
@@ -65,8 +65,8 @@ class Todo1sdkFragment : MvvmFragment<Todo1sdkFragmentBinding, Todo1sdkViewModel
         mViewDataBinding.recordRecycler.layoutManager = LinearLayoutManager(requireContext())
         mViewDataBinding.recordRecycler.adapter = recordAdapter
         // Results arrive through the observers registered in initObservable.
-        initViewModel().queryAll()
-        initViewModel().queryWaitAll()
+        createViewModel().queryAll()
+        createViewModel().queryWaitAll()
     }
 
     override fun initView(view: View) {
@@ -81,14 +81,14 @@ class Todo1sdkFragment : MvvmFragment<Todo1sdkFragmentBinding, Todo1sdkViewModel
         }
     }
 
-    override fun initViewModel(): Todo1sdkViewModel {
+    override fun createViewModel(): Todo1sdkViewModel {
         return provideViewModel(Todo1sdkViewModel::class.java)
     }
 
     /**
-     * Returns the same view model as initViewModel.
+     * Returns the same view model as createViewModel.
      */
-    private fun j(): Todo1sdkViewModel = initViewModel()
+    private fun j(): Todo1sdkViewModel = createViewModel()
 
     override fun getBindingVariable(): Int {
         return 8
@@ -98,8 +98,8 @@ class Todo1sdkFragment : MvvmFragment<Todo1sdkFragmentBinding, Todo1sdkViewModel
         // Observed with the fragment as owner, while the two lists below use viewLifecycleOwner
         // and stop when the view is destroyed.
         mViewModel.total.observe(this, FragmentNavigationObserver(this))
-        initViewModel().typeList.observe(viewLifecycleOwner, TypeListObserver(this))
-        initViewModel().groupList.observe(viewLifecycleOwner, RecordListObserver(this))
+        createViewModel().typeList.observe(viewLifecycleOwner, TypeListObserver(this))
+        createViewModel().groupList.observe(viewLifecycleOwner, RecordListObserver(this))
     }
 
     /**
@@ -121,7 +121,7 @@ class Todo1sdkFragment : MvvmFragment<Todo1sdkFragmentBinding, Todo1sdkViewModel
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if(!hidden){
-            initViewModel().queryWaitAll()
+            createViewModel().queryWaitAll()
         }
     }
 
@@ -141,7 +141,7 @@ class Todo1sdkFragment : MvvmFragment<Todo1sdkFragmentBinding, Todo1sdkViewModel
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshType(refreshEvent: RefreshEvent) {
         // A RefreshEvent reloads the type list before the ad is shown.
-        initViewModel().queryAll()
+        createViewModel().queryAll()
         val callback = AppContext.callback
         if(callback != null){
             val ad = callback as MyApplication.AdCallback

@@ -110,7 +110,7 @@ class Todo1sdkManageActivity : MvvmActivity<Todo1sdkManageActivityBinding, Todo1
         }
     }
 
-    override fun observeData() {
+    override fun initObservable() {
         mViewModel.total.observe(this, ManageBackObserver(this))
         createViewModel().typeList.observe(this, ManageListObserver(this))
     }

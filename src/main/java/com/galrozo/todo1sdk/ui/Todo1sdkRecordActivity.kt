@@ -60,7 +60,7 @@ class Todo1sdkRecordActivity : MvvmActivity<Todo1sdkRecordActivityBinding, Todo1
             override fun onCalendarOutOfRange(calendar: Calendar) {
                 // Only the adapter is cleared. The visibility of the list and empty view, and
                 // selectedCalendar, stay as they were.
-                recordAdapter.setData(emptyList())
+                recordAdapter.setList(emptyList())
             }
 
             override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
@@ -79,7 +79,7 @@ class Todo1sdkRecordActivity : MvvmActivity<Todo1sdkRecordActivityBinding, Todo1
 
     }
 
-    override fun observeData() {
+    override fun initObservable() {
         mViewModel.total.observe(this, RecordActionObserver(this))
         createViewModel().groupList.observe(this, RecordListObserver2(this))
     }
@@ -104,7 +104,7 @@ class Todo1sdkRecordActivity : MvvmActivity<Todo1sdkRecordActivityBinding, Todo1
             ).format(Date(it.thingBean.date))
             if (format == selectedDate) filterG.add(it)
         }
-        recordAdapter.setData(filterG)
+        recordAdapter.setList(filterG)
         if (filterG.isEmpty()) {
             mViewDataBinding.recyclerView.visibility = View.GONE
             mViewDataBinding.emptyView.visibility = View.VISIBLE

@@ -3,7 +3,7 @@ package com.galrozo.todo1sdk.ui
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.binding.command.ViewModelCommand
+import app.mvvm.base.binding.command.ViewModelCommand
 import app.todo.actions.RecordBackCallback
 import app.todo.actions.RecordNextCallback
 import app.todo.actions.RecordPrevCallback

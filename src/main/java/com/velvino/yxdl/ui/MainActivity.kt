@@ -11,6 +11,7 @@ import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.velvino.yxdl.R
+import com.velvino.yxdl.databinding.ActivityMainBinding
 import com.velvino.yxdl.bean.EB_ClickEvent
 import com.velvino.yxdl.bean.HotSetUpToFront
 import com.velvino.yxdl.ui.contact.ContactFragment
@@ -22,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
+class MainActivity : MvvmActivity<ActivityMainBinding, BaseViewModel>(), AppStartPrivacyBuilder.AgreeListener {
 
     var lastBackPressTime: Long = 0
 

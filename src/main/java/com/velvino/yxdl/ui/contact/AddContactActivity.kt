@@ -10,7 +10,7 @@ import com.velvino.yxdl.R
 import com.velvino.yxdl.databinding.ActivityAddContactBinding
 
 @SuppressLint("SetTextI18n")
-class AddContactActivity : MvvmActivity() {
+class AddContactActivity : MvvmActivity<ActivityAddContactBinding, BaseViewModel>() {
 
     var contact: ContactEntity? = null
 

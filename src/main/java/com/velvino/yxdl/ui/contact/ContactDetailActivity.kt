@@ -12,7 +12,7 @@ import com.velvino.yxdl.R
 import com.velvino.yxdl.databinding.ActivityContactDetailBinding
 
 @SuppressLint("SetTextI18n")
-class ContactDetailActivity : MvvmActivity() {
+class ContactDetailActivity : MvvmActivity<ActivityContactDetailBinding, BaseViewModel>() {
 
     var contact: ContactEntity? = null
 

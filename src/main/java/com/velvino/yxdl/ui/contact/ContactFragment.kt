@@ -21,7 +21,7 @@ import com.velvino.yxdl.adapter.ContactAdapter
 import com.velvino.yxdl.databinding.FragmentContactBinding
 import com.velvino.yxdl.databinding.LayoutEmptyBinding
 
-class ContactFragment : MvvmFragment() {
+class ContactFragment : MvvmFragment<FragmentContactBinding, BaseViewModel>() {
 
     var contactAdapter: ContactAdapter? = null
 
@@ -59,7 +59,7 @@ class ContactFragment : MvvmFragment() {
 
     }
 
-    override fun initObserver() {
+    override fun initObservable() {
         (mViewModel as ContactViewModel).contactList.observe(this, ContactListObserver(this))
     }
 

@@ -19,10 +19,10 @@ import com.velvino.yxdl.databinding.ActivityAccountManageBinding
 import f.a0.a.a.a.a.g1
 
 /**
- * Every screen that uses these bindings casts A to its own binding type, so the layout returned by
+ * Every screen that uses these bindings casts mViewDataBinding to its own binding type, so the layout returned by
  * getLayoutId must produce that binding or the cast throws.
  */
-class AccountManageActivity : MvvmActivity() {
+class AccountManageActivity : MvvmActivity<ActivityAccountManageBinding, MailBoxViewModel>() {
     var mailBoxAdapter: MailBoxAdapter? = null
 
     // The returned result is not handled
@@ -34,24 +34,24 @@ class AccountManageActivity : MvvmActivity() {
         return R.layout.activity_account_manage
     }
 
-    override fun m(): Int {
+    override fun getBindingVariable(): Int {
         return 4
     }
 
-    override fun n(): BaseViewModel {
-        return p(MailBoxViewModel::class.java)
+    override fun createViewModel(): MailBoxViewModel {
+        return provideViewModel(MailBoxViewModel::class.java)
     }
 
-    override fun i() {
+    override fun initData() {
         AdThrottle.getInstance().showInterstitial(this, 10, "账号管理页面展示插屏", null)
-        (A as ActivityAccountManageBinding).btnAddAccount.setOnClickListener(AccountTypeClickListener(this))
+        (mViewDataBinding as ActivityAccountManageBinding).btnAddAccount.setOnClickListener(AccountTypeClickListener(this))
     }
 
     override fun initView() {
-        (A as ActivityAccountManageBinding).rvMailbox.setLayoutManager(LinearLayoutManager(this))
+        (mViewDataBinding as ActivityAccountManageBinding).rvMailbox.setLayoutManager(LinearLayoutManager(this))
         // The list starts empty; rows come from the loader started in onResume.
         mailBoxAdapter = MailBoxAdapter(ArrayList())
-        (A as ActivityAccountManageBinding).rvMailbox.setAdapter(mailBoxAdapter)
+        (mViewDataBinding as ActivityAccountManageBinding).rvMailbox.setAdapter(mailBoxAdapter)
         // tv_del has to be registered as a child click view, otherwise the child click listener
         // never receives taps on it.
         mailBoxAdapter?.addChildClickViewIds(R.id.tv_del)

@@ -10,7 +10,7 @@ import com.velvino.yxdl.R
 import com.velvino.yxdl.databinding.ActivityAddMailboxAccountBinding
 
 @SuppressLint("SetTextI18n")
-class AddMailboxAccountActivity : MvvmActivity() {
+class AddMailboxAccountActivity : MvvmActivity<ActivityAddMailboxAccountBinding, MailBoxViewModel>() {
     var mailType = 0
     val domainSuffixes = arrayOf("@qq.com", "@126.com", "@163.com")
 
@@ -18,15 +18,15 @@ class AddMailboxAccountActivity : MvvmActivity() {
         return R.layout.activity_add_mailbox_account
     }
 
-    override fun m(): Int {
+    override fun getBindingVariable(): Int {
         return 4
     }
 
-    override fun n(): BaseViewModel {
-        return p(MailBoxViewModel::class.java)
+    override fun createViewModel(): MailBoxViewModel {
+        return provideViewModel(MailBoxViewModel::class.java)
     }
 
-    override fun i() {
+    override fun initData() {
         AdThrottle.getInstance().showInterstitial(this, 9, "添加邮箱插屏", null)
     }
 
@@ -34,11 +34,11 @@ class AddMailboxAccountActivity : MvvmActivity() {
         // A missing extra falls back to 0. Any value outside 0..2 throws
         // ArrayIndexOutOfBoundsException on the next line.
         mailType = intent.getIntExtra("mailType", 0)
-        (A as ActivityAddMailboxAccountBinding).tvMailSuffix.setText(domainSuffixes[mailType])
+        (mViewDataBinding as ActivityAddMailboxAccountBinding).tvMailSuffix.setText(domainSuffixes[mailType])
     }
 
     override fun initListener() {
-        (A as ActivityAddMailboxAccountBinding).tvMailSuffix.setOnClickListener(AddMailboxSortClickListener(this))
-        (A as ActivityAddMailboxAccountBinding).btnAdd.setOnClickListener(AddMailboxClickListener(this))
+        (mViewDataBinding as ActivityAddMailboxAccountBinding).tvMailSuffix.setOnClickListener(AddMailboxSortClickListener(this))
+        (mViewDataBinding as ActivityAddMailboxAccountBinding).btnAdd.setOnClickListener(AddMailboxClickListener(this))
     }
 }

@@ -15,7 +15,7 @@ import com.velvino.yxdl.databinding.ActivityAddTemporaryEmailBinding
 import java.util.regex.Pattern
 
 @SuppressLint("SetTextI18n")
-class AddTemporaryEmailActivity : MvvmActivity() {
+class AddTemporaryEmailActivity : MvvmActivity<ActivityAddTemporaryEmailBinding, MailBoxViewModel>() {
     var helper: CheckTipDialog? = null
     /**
      * Requires 3 to 20 ASCII letters or digits with at least one letter and one digit. For
@@ -32,24 +32,24 @@ class AddTemporaryEmailActivity : MvvmActivity() {
         return R.layout.activity_add_temporary_email
     }
 
-    override fun m(): Int {
+    override fun getBindingVariable(): Int {
         return 4
     }
 
-    override fun n(): BaseViewModel {
-        return p(MailBoxViewModel::class.java)
+    override fun createViewModel(): MailBoxViewModel {
+        return provideViewModel(MailBoxViewModel::class.java)
     }
 
-    override fun i() {
+    override fun initData() {
     }
 
     override fun initView() {
     }
 
     override fun initListener() {
-        (A as ActivityAddTemporaryEmailBinding).btnAddAccount.setOnClickListener(AddAccountClickListener(this))
-        (A as ActivityAddTemporaryEmailBinding).tvAddress.setOnClickListener(AddressClickListener(this))
-        (A as ActivityAddTemporaryEmailBinding).btnPasswordSubmit.setOnClickListener(PasswordSubmitListener(this))
+        (mViewDataBinding as ActivityAddTemporaryEmailBinding).btnAddAccount.setOnClickListener(AddAccountClickListener(this))
+        (mViewDataBinding as ActivityAddTemporaryEmailBinding).tvAddress.setOnClickListener(AddressClickListener(this))
+        (mViewDataBinding as ActivityAddTemporaryEmailBinding).btnPasswordSubmit.setOnClickListener(PasswordSubmitListener(this))
     }
 
     fun copyToClipboard(text: String, label: String) {

@@ -37,7 +37,7 @@ import l.a.a.c_2
 import l.a.a.j_2
 import org.greenrobot.eventbus.ThreadMode
 
-class HomeFragment : MvvmFragment() {
+class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     var loadingPopup: LoadingPopupView? = null
     var mailAdapter: HomeMailAdapter? = null
     var mailSession: MailClient? = null
@@ -52,11 +52,11 @@ class HomeFragment : MvvmFragment() {
      */
     var folder = "INBOX"
 
-    override fun a(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_home
     }
 
-    override fun i(): Int {
+    override fun getBindingVariable(): Int {
         return 3
     }
 
@@ -65,15 +65,15 @@ class HomeFragment : MvvmFragment() {
         HomeMailboxResultCallback(this)
     )
 
-    override fun j(): BaseViewModel {
-        return l(HomeViewModel::class.java)
+    override fun createViewModel(): HomeViewModel {
+        return provideViewModel(HomeViewModel::class.java)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun g(view: View) {
+    override fun initView(view: View) {
         // This call is paired with c_2.c().m(this) in onDestroy. Keep the two calls together.
         c_2.c().k(this)
-        (r as FragmentHomeBinding).rvList.setLayoutManager(LinearLayoutManager(requireContext()))
+        (mViewDataBinding as FragmentHomeBinding).rvList.setLayoutManager(LinearLayoutManager(requireContext()))
         mailAdapter = HomeMailAdapter()
         mailAdapter?.setOnItemClickListener(MailItemClickListener(this))
         mailAdapter?.k()?.i(true)
@@ -84,7 +84,7 @@ class HomeFragment : MvvmFragment() {
             loadMoreModule.i(true)
         }
 
-        mailAdapter?.onAttachedToRecyclerView((r as FragmentHomeBinding).rvList)
+        mailAdapter?.onAttachedToRecyclerView((mViewDataBinding as FragmentHomeBinding).rvList)
         val emptyViewBinding =
             DataBindingUtil.bind<LayoutEmptyBinding>(
                 LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty, null) as LinearLayout
@@ -92,18 +92,18 @@ class HomeFragment : MvvmFragment() {
         emptyViewBinding.tvEmpty.text = "暂无邮件"
         emptyViewBinding.ivEmpty.setImageResource(2131231222)
         mailAdapter?.t(emptyViewBinding.root)
-        (r as FragmentHomeBinding).rvList.setAdapter(mailAdapter)
+        (mViewDataBinding as FragmentHomeBinding).rvList.setAdapter(mailAdapter)
     }
 
-    override fun e() {
+    override fun initData() {
         updateAccountView()
     }
 
-    override fun f() {
-        (r as FragmentHomeBinding).btnMailType.setOnClickListener(OpenMailTypeListener(this))
-        (r as FragmentHomeBinding).btnMailboxSelector.setOnClickListener(OpenMailboxSelectorClickListener(this))
-        (r as FragmentHomeBinding).btnSendMail.setOnClickListener(OpenSendMailListener(this))
-        (r as FragmentHomeBinding).btnAccountManage.setOnClickListener(OpenAccountManageListener(this))
+    override fun initListener() {
+        (mViewDataBinding as FragmentHomeBinding).btnMailType.setOnClickListener(OpenMailTypeListener(this))
+        (mViewDataBinding as FragmentHomeBinding).btnMailboxSelector.setOnClickListener(OpenMailboxSelectorClickListener(this))
+        (mViewDataBinding as FragmentHomeBinding).btnSendMail.setOnClickListener(OpenSendMailListener(this))
+        (mViewDataBinding as FragmentHomeBinding).btnAccountManage.setOnClickListener(OpenAccountManageListener(this))
     }
 
     fun updateAccountView() {
@@ -111,17 +111,17 @@ class HomeFragment : MvvmFragment() {
         // With no stored account, the send button is hidden so mail cannot be composed without an
         // account.
         if (g_2.p(json)) {
-            (r as FragmentHomeBinding).layoutNoAccount.visibility = View.VISIBLE
-            (r as FragmentHomeBinding).tvNoAccount.visibility = View.VISIBLE
-            (r as FragmentHomeBinding).ivAccountState.setImageResource(2131231153)
-            (r as FragmentHomeBinding).layoutAccount.visibility = View.GONE
-            (r as FragmentHomeBinding).btnSendMail.visibility = View.GONE
+            (mViewDataBinding as FragmentHomeBinding).layoutNoAccount.visibility = View.VISIBLE
+            (mViewDataBinding as FragmentHomeBinding).tvNoAccount.visibility = View.VISIBLE
+            (mViewDataBinding as FragmentHomeBinding).ivAccountState.setImageResource(2131231153)
+            (mViewDataBinding as FragmentHomeBinding).layoutAccount.visibility = View.GONE
+            (mViewDataBinding as FragmentHomeBinding).btnSendMail.visibility = View.GONE
         } else {
-            (r as FragmentHomeBinding).ivAccountState.setImageResource(2131231152)
-            (r as FragmentHomeBinding).layoutNoAccount.visibility = View.GONE
-            (r as FragmentHomeBinding).tvNoAccount.visibility = View.GONE
-            (r as FragmentHomeBinding).layoutAccount.visibility = View.VISIBLE
-            (r as FragmentHomeBinding).btnSendMail.visibility = View.VISIBLE
+            (mViewDataBinding as FragmentHomeBinding).ivAccountState.setImageResource(2131231152)
+            (mViewDataBinding as FragmentHomeBinding).layoutNoAccount.visibility = View.GONE
+            (mViewDataBinding as FragmentHomeBinding).tvNoAccount.visibility = View.GONE
+            (mViewDataBinding as FragmentHomeBinding).layoutAccount.visibility = View.VISIBLE
+            (mViewDataBinding as FragmentHomeBinding).btnSendMail.visibility = View.VISIBLE
             val entity = AppUtils.fromJson(json, MailboxEntity::class.java)
             // The popup is built only on the first call and reused after that. Rebuilding it would
             // discard the configured instance.
@@ -143,7 +143,7 @@ class HomeFragment : MvvmFragment() {
             } else {
                 loadingPopup?.p()
             }
-            (r as FragmentHomeBinding).tvAccount.text = entity.email + "@" + entity.mailType + ".com"
+            (mViewDataBinding as FragmentHomeBinding).tvAccount.text = entity.email + "@" + entity.mailType + ".com"
             g1.X0(
                 lifecycleScope,
                 m0.b_3,

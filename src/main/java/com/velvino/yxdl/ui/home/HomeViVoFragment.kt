@@ -134,7 +134,7 @@ class HomeViVoFragment : MvvmFragment<FragmentHomeVivoBinding, HomeViewModel>() 
         mViewDataBinding.rvList.adapter = mailAdapter
     }
 
-    override fun getViewModel(): HomeViewModel {
+    override fun createViewModel(): HomeViewModel {
         return provideViewModel(HomeViewModel::class.java)
     }
 

@@ -213,7 +213,7 @@ class MailDetailActivity : MvvmActivity<ActivityMailDetailBinding, BaseViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_mail_detail
 
-    override fun getVariableId(): Int = 1
+    override fun getBindingVariable(): Int = 1
 
     override fun createViewModel(): BaseViewModel {
         return provideViewModel(BaseViewModel::class.java)

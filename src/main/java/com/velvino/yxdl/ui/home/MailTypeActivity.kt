@@ -38,7 +38,7 @@ class MailTypeActivity : MvvmActivity<ActivityMailTypeBinding, BaseViewModel>() 
 
     override fun getLayoutId(): Int = R.layout.activity_mail_type
 
-    override fun getVariableId(): Int = 1
+    override fun getBindingVariable(): Int = 1
 
     override fun createViewModel(): BaseViewModel {
         return provideViewModel(BaseViewModel::class.java)

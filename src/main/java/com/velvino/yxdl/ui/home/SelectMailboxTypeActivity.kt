@@ -31,7 +31,7 @@ class SelectMailboxTypeActivity : MvvmActivity<ActivitySelectMailboxTypeBinding,
 
     override fun getLayoutId(): Int = R.layout.activity_select_mailbox_type
 
-    override fun getVariableId(): Int = 4
+    override fun getBindingVariable(): Int = 4
 
     override fun createViewModel(): BaseViewModel {
         return provideViewModel(MailBoxViewModel::class.java)

@@ -43,7 +43,7 @@ class SendMailActivity : MvvmActivity<ActivitySendMailBinding, BaseViewModel>() 
 
     override fun getLayoutId(): Int = R.layout.activity_send_mail
 
-    override fun getVariableId(): Int = 1
+    override fun getBindingVariable(): Int = 1
 
     override fun createViewModel(): BaseViewModel {
         return provideViewModel(BaseViewModel::class.java)
