@@ -1,6 +1,8 @@
 package app.todo
 
 import android.app.Application
+import android.content.Context
+import android.widget.FrameLayout
 
 /**
  * application stays null until assigned, so every reader must handle null.
@@ -11,7 +13,10 @@ object AppContext {
 
     var callback: Callback2? = null
 
+    /** Ads for the to-do screens, supplied by the app. */
     interface Callback2 {
+        fun showFeedAd(context: Context, container: FrameLayout, key: Int, pos: String)
 
+        fun showInterstitialAd(context: Context, key: Int, pos: String)
     }
 }

@@ -6,7 +6,7 @@ import app.database.MailboxEntity
 import com.velvino.yxdl.bean.AddTemporaryData
 import com.velvino.yxdl.bean.RefreshEvent
 import com.velvino.yxdl.ui.home.AddTemporaryEmailActivity
-import common.utils.AppUtils
+import adn.log.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -54,10 +54,10 @@ class AccountInfoLoadedHandler(
                 // The callback and refresh event run on the main thread, only after a new row was
                 // inserted.
                 withContext(Dispatchers.Main) {
-                    AppUtils.onMailboxAdded(activity, AppUtils.toJson(mailboxEntity))
+                    AppUtils.saveCurrentMailAccount(activity, AppUtils.toJson(mailboxEntity))
 
                     // 4. 通知刷新邮箱列表
-                    l.a.a.c_2.c().g(RefreshEvent())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(RefreshEvent())
                 }
             }
         }

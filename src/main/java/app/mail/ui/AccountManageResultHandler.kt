@@ -1,7 +1,7 @@
 package app.mail.ui
 
 import android.content.Intent
-import app.utils.AppUtils
+import adn.log.AppUtils
 import com.hhjz.adlib.HHADSDK
 import com.velvino.yxdl.ui.home.AccountManageActivity
 import com.velvino.yxdl.ui.home.AddTemporaryEmailActivity
@@ -26,7 +26,7 @@ class AccountManageResultHandler(private val activity: AccountManageActivity) : 
                     Intent(activity, AddTemporaryEmailActivity::class.java)
                 )
             } else {
-                AppUtils.showTip(activity, "系统繁忙")
+                AppUtils.showToast(activity, "系统繁忙")
             }
         }
     }

@@ -17,17 +17,17 @@ class AddMailboxClickListener(private val activity: AddMailboxAccountActivity) :
         val defaultValue = AddMailboxAccountActivity.defaultValue
         val email = activity.binding.emailInput.text.toString()
         if (email.isBlank()) {
-            AppUtils.showTip(activity, activity.binding.emailInput.hint.toString())
+            AppUtils.showToast(activity, activity.binding.emailInput.hint.toString())
             return
         }
         val password = activity.binding.passwordInput.text.toString()
         if (password.isNullOrBlank()) {
-            AppUtils.showTip(activity, activity.binding.passwordInput.hint.toString())
+            AppUtils.showToast(activity, activity.binding.passwordInput.hint.toString())
             return
         }
         val address = activity.binding.aliasInput.text.toString()
         if (address.isNullOrBlank()) {
-            AppUtils.showTip(activity, activity.binding.aliasInput.hint.toString())
+            AppUtils.showToast(activity, activity.binding.aliasInput.hint.toString())
             return
         }
         // Types 0 and 1 pick fixed hosts and anything else falls back to "163". For example, 1

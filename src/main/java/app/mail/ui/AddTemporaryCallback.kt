@@ -1,6 +1,6 @@
 package app.mail.ui
 
-import app.common.AppUtils
+import adn.log.AppUtils
 import com.google.gson.Gson
 import com.velvino.yxdl.bean.AddTemporaryData
 import com.velvino.yxdl.ui.home.AddTemporaryEmailActivity

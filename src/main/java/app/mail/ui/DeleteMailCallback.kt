@@ -5,7 +5,7 @@ import app.database.MailboxEntity
 import app.dialog.TipDialog
 import app.util.mail.MailMessageBean
 import com.velvino.yxdl.ui.home.MailDetailActivity
-import common.util.CommonUtils
+import adn.log.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -27,8 +27,8 @@ class DeleteMailCallback(
      */
     override fun onConfirm() {
         // A blank stored account shows a toast and starts no delete job.
-        val accountJson = CommonUtils.getCurrentMailAccount(activity)
-        val account = CommonUtils.fromJson(accountJson, MailboxEntity::class.java)
+        val accountJson = AppUtils.getCurrentMailAccount(activity)
+        val account = AppUtils.fromJson(accountJson, MailboxEntity::class.java)
         
         // 检查账户数据是否有效
         if (!accountJson.isBlank()) {
@@ -46,7 +46,7 @@ class DeleteMailCallback(
                 ).run()
             }
         } else {
-            CommonUtils.showToast(activity, "数据异常，请稍后再试")
+            AppUtils.showToast(activity, "数据异常，请稍后再试")
         }
     }
 }

@@ -6,7 +6,7 @@ import app.database.MailboxEntity
 import app.util.mail.MailClient
 import app.util.mail.MailMessageBean
 import com.velvino.yxdl.ui.home.SendMailActivity
-import common.utils.AppUtils
+import adn.log.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

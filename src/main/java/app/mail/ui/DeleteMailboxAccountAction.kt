@@ -58,6 +58,6 @@ class DeleteMailboxAccountAction(
             // 发送刷新邮箱的事件
             EventBus.getDefault().post(RefreshEvent())
         }
-        AppUtils.showTip(activity, "删除成功")
+        AppUtils.showToast(activity, "删除成功")
     }
 }

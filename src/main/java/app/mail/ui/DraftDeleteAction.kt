@@ -1,7 +1,7 @@
 package app.mail.ui
 
 import androidx.lifecycle.lifecycleScope
-import app.common.AppUtils
+import adn.log.AppUtils
 import app.database.MailboxEntity
 import app.dialog.TipDialog
 import app.util.mail.MailMessageBean

@@ -3,7 +3,7 @@ package app.mail.ui
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.common.AppUtils
+import adn.log.AppUtils
 import app.util.mail.MailMessageBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener

@@ -3,7 +3,7 @@ package app.mail.ui
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.util.AdThrottle
+import app.mail.core.util.AdThrottle
 import com.velvino.yxdl.ui.home.HomeViVoFragment
 
 class HomeMailTypeResultCallback(val fragment: HomeViVoFragment) : ActivityResultCallback<ActivityResult> {
@@ -11,7 +11,7 @@ class HomeMailTypeResultCallback(val fragment: HomeViVoFragment) : ActivityResul
     override fun onActivityResult(result: ActivityResult) {
         // requireContext throws once the fragment is detached, so the ad is skipped in that case.
         if (fragment.isAdded) {
-            AdThrottle.getInstance().showAd(
+            AdThrottle.getInstance().showInterstitial(
                 fragment.requireContext(),
                 8,
                 "首页二级页返回展示插屏",

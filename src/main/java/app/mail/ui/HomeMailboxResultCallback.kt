@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.util.AdThrottle
+import app.mail.core.util.AdThrottle
 import com.velvino.yxdl.ui.home.HomeFragment
 
 /**

@@ -1,6 +1,6 @@
 package app.mail.ui
 
-import app.common.AppUtils
+import adn.log.AppUtils
 import com.velvino.yxdl.ui.home.HomeFragment
 
 /** Reports that the mailbox data could not be loaded and hides the loading popup. */

@@ -2,7 +2,7 @@ package app.mail.ui
 
 import androidx.lifecycle.lifecycleScope
 import app.database.MailboxEntity
-import app.utils.AppUtils
+import adn.log.AppUtils
 import app.utils.mail.MailClient
 import com.velvino.yxdl.databinding.ActivityMailTypeBinding
 import com.velvino.yxdl.ui.home.MailTypeActivity

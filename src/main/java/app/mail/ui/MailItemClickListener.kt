@@ -3,7 +3,7 @@ package app.mail.ui
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.utils.AppUtils
+import adn.log.AppUtils
 import app.utils.mail.MailMessageBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvino.yxdl.ui.home.HomeFragment

@@ -5,7 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvino.yxdl.ui.home.HomeViVoFragment
 import com.velvino.yxdl.ui.home.TemporaryMailDetailActivity
-import common.utils.AppUtils
+import adn.log.AppUtils
 
 class MailItemClickListener2 (private val fragment: HomeViVoFragment): f.j.a.a.a.o.a_2 {
     override fun a(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {

@@ -8,7 +8,7 @@ import app.util.mail.MailMessageBean
 import com.sun.mail.imap.IMAPFolder
 import com.velvino.yxdl.bean.RefreshEvent
 import com.velvino.yxdl.ui.home.MailDetailActivity
-import common.util.CommonUtils
+import adn.log.AppUtils
 import javax.mail.Flags
 import javax.mail.Folder
 import kotlinx.coroutines.Dispatchers
@@ -79,7 +79,7 @@ class RecoverMailJob(
             // Toasts, setResult and finish need the main thread, which is why this block switches
             // from IO.
             if (result) {
-                CommonUtils.showToast(activity, "恢复成功")
+                AppUtils.showToast(activity, "恢复成功")
                 // 构建返回数据，标记需要更新删除列表
                 val returnIntent = Intent().apply {
                     putExtra("needUpdateDelete", true)
@@ -91,7 +91,7 @@ class RecoverMailJob(
                 activity.setResult(Activity.RESULT_OK, returnIntent)
                 activity.finish()
             } else {
-                CommonUtils.showToast(activity, "恢复失败，请稍后再试")
+                AppUtils.showToast(activity, "恢复失败，请稍后再试")
             }
             // 关闭加载对话框
             activity.loadingPopup?.b()

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.database.MailboxEntity
 import app.util.mail.MailClient
 import com.velvino.yxdl.ui.home.SendMailActivity
-import common.utils.AppUtils
+import adn.log.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date

@@ -4,7 +4,7 @@ import android.util.Patterns
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.database.MailboxEntity
-import app.utils.AppUtils
+import adn.log.AppUtils
 import app.utils.mail.MailClient
 import com.velvino.yxdl.databinding.ActivitySendMailBinding
 import com.velvino.yxdl.ui.home.SendMailActivity

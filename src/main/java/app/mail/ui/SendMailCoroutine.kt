@@ -2,7 +2,7 @@ package app.mail.ui
 
 import android.app.Activity
 import android.content.Intent
-import app.common.AppUtils
+import adn.log.AppUtils
 import app.database.MailboxEntity
 import app.util.mail.MailAuthenticator
 import app.util.mail.MailClient

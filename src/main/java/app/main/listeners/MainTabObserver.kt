@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
 import app.ad.AdCallback
-import app.ad.AdThrottle
+import app.mail.core.util.AdThrottle
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.R
 import com.velvino.yxdl.ui.MainActivity

@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.a.m0
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.galrozo.todo1sdk.R
 import com.galrozo.todo1sdk.bean.AddEvent
@@ -20,10 +19,11 @@ import com.galrozo.todo1sdk.bean.levelList
 import com.galrozo.todo1sdk.ui.Todo1sdkAddActivity
 import app.todo.callbacks.DateSelectedLambda
 import app.todo.dialog.DeleteDialog
-import adn.log.k_2
-import f.a0.a.a.a.a.g1
-import f.e.a.a.a_2
-import l.a.a.c_2
+import adn.log.AppUtils
+import app.common.support.lang.misc.helpers.CoroutineUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
 
 /**
@@ -47,25 +47,25 @@ class ActivityStateObserver(private val activity: Todo1sdkAddActivity) : Observe
             if (v != null) {
                 imm.hideSoftInputFromWindow(v.windowToken, 0) // 输入法隐藏
             }
-            val name = a_2.u(activity.binding.etName)
+            val name = activity.binding.etName.text.toString().trim()
             // Checks run in order and stop at the first empty field, so only one message shows and
             // thingBean stays untouched.
             if (name.isEmpty()) {
-                k_2.H0(activity, "请输入待办名称")
+                AppUtils.showToast(activity, "请输入待办名称")
                 return
             }
             // The shown label is checked, not thingBean.type, so a blank label counts as not
             // chosen.
             if (activity.binding.tv2.text.toString().trim().isEmpty()) {
-                k_2.H0(activity, "请选择分类")
+                AppUtils.showToast(activity, "请选择分类")
                 return
             }
             if (activity.binding.tv3.text.toString().trim().isEmpty()) {
-                k_2.H0(activity, "请选择优先级")
+                AppUtils.showToast(activity, "请选择优先级")
                 return
             }
             if (activity.binding.tvTime.text.toString().trim().isEmpty()) {
-                k_2.H0(activity, "请选择时间")
+                AppUtils.showToast(activity, "请选择时间")
                 return
             }
             // Name and remark are written only after every check has passed.
@@ -73,27 +73,13 @@ class ActivityStateObserver(private val activity: Todo1sdkAddActivity) : Observe
             activity.thingBean.remark = (activity.binding.etRemark.text.toString().trim())
             // canDelete true takes the edit action; false takes the add action.
             if (activity.canDelete.value) {
-                k_2.H0(activity, "修改待办成功")
-                g1.X0(
-                    activity.viewModel.viewModelScope,
-                    m0.b_3,
-                    null,
-                    EditWaitRecordAction(activity.viewModel, activity.thingBean, null),
-                    2,
-                    null
-                )
+                AppUtils.showToast(activity, "修改待办成功")
+                activity.viewModel.viewModelScope.launch(Dispatchers.IO) { EditWaitRecordAction(activity.viewModel, activity.thingBean)() }
             } else {
-                k_2.H0(activity, "创建待办成功")
-                g1.X0(
-                    activity.viewModel.viewModelScope,
-                    m0.b_3,
-                    null,
-                    AddWaitRecordAction(activity.viewModel, activity.thingBean, null),
-                    2,
-                    null
-                )
+                AppUtils.showToast(activity, "创建待办成功")
+                activity.viewModel.viewModelScope.launch(Dispatchers.IO) { AddWaitRecordAction(activity.viewModel, activity.thingBean)() }
                 // AddEvent is sent only on the create path, never on edit or delete.
-                c_2.c().g(AddEvent())
+                EventBus.getDefault().post(AddEvent())
             }
             activity.finish()
         } else if (integer == 3) {
@@ -128,7 +114,7 @@ class ActivityStateObserver(private val activity: Todo1sdkAddActivity) : Observe
                 typeImageView.setImageResource(R.drawable.todo1sdk_top_icon)
             }
             typeImageView.setImageResource(R.drawable.todo1sdk_down_icon)
-            val popupWidth = g1.O(120, typeContainer.context)
+            val popupWidth = AppUtils.dpToPx(typeContainer.context, 120f)
             popupWindow.width = popupWidth
             // -2 is WRAP_CONTENT, so the height follows the list.
             popupWindow.height = -2
@@ -176,7 +162,7 @@ class ActivityStateObserver(private val activity: Todo1sdkAddActivity) : Observe
                 levelIv.setImageResource(R.drawable.todo1sdk_top_icon)
             }
             levelIv.setImageResource(R.drawable.todo1sdk_down_icon)
-            val popupWidth = g1.O(120, levelLogoContainer.context)
+            val popupWidth = AppUtils.dpToPx(levelLogoContainer.context, 120f)
             popupWindow.width = popupWidth
             popupWindow.height = -2
             // 与文本右对齐，向上偏移半个文本高度
@@ -190,7 +176,7 @@ class ActivityStateObserver(private val activity: Todo1sdkAddActivity) : Observe
         } else if (integer == 5) {
             val onDateSelected: (Long) -> Unit = { date ->
                 activity.thingBean.date = date
-                activity.binding.tvTime.text = g1.x0(date)
+                activity.binding.tvTime.text = CoroutineUtils.formatDate(date)
             }
             val dataBean = activity.thingBean
             // The picker opens at the date already stored in thingBean.
@@ -215,15 +201,8 @@ class ActivityStateObserver(private val activity: Todo1sdkAddActivity) : Observe
         } else if (integer == 6) {
             // Removal and finish run only inside the dialog callback, not when the dialog opens.
             DeleteDialog(activity).showDialog(true) {
-                k_2.H0(activity, "删除待办成功")
-                g1.X0(
-                    activity.viewModel.viewModelScope,
-                    m0.b_3,
-                    null,
-                    RemoveWaitRecordAction(activity.viewModel, activity.thingBean, null),
-                    2,
-                    null
-                )
+                AppUtils.showToast(activity, "删除待办成功")
+                activity.viewModel.viewModelScope.launch(Dispatchers.IO) { RemoveWaitRecordAction(activity.viewModel, activity.thingBean)() }
                 activity.finish()
             }
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.base.common.util.ext.view.CoroutineUtils
+import adn.log.AppUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.galrozo.todo1sdk.R
 import com.galrozo.todo1sdk.bean.TypeBean
@@ -28,17 +28,17 @@ class TagFlowHelper(val context: Context) {
         tags.forEach { tagBean ->
             val wrapper = FrameLayout(context)
             val wrapperLp = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            val margin = CoroutineUtils.dpToPx(10, context)
+            val margin = AppUtils.dpToPx(context, 10f)
             wrapperLp.setMargins(margin, margin, margin, margin)
             wrapper.layoutParams = wrapperLp
 
             val tv = TextView(context)
             tv.text = tagBean.type
             tv.textSize = 14f
-            val training = CoroutineUtils.dpToPx(16, context)
-            val paddingV = CoroutineUtils.dpToPx(8, context)
+            val training = AppUtils.dpToPx(context, 16f)
+            val paddingV = AppUtils.dpToPx(context, 8f)
             // End padding is 8 dp wider so the text clears the delete icon at the top-end corner.
-            tv.setPadding(training, paddingV, training + CoroutineUtils.dpToPx(8, context), paddingV)
+            tv.setPadding(training, paddingV, training + AppUtils.dpToPx(context, 8f), paddingV)
             tv.gravity = android.view.Gravity.CENTER_VERTICAL
             tv.setBackgroundResource(R.drawable.todo1sdk_uncheck_shape)
             val tvLp = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -47,12 +47,12 @@ class TagFlowHelper(val context: Context) {
 
             val delete = ImageView(context)
             delete.setImageResource(R.drawable.todo1sdk_delete_icon)
-            val size = CoroutineUtils.dpToPx(16, context)
+            val size = AppUtils.dpToPx(context, 16f)
             val deleteLp = FrameLayout.LayoutParams(size, size)
             // The icon overlaps the tag's top-end corner, inset by 2 dp.
             deleteLp.gravity = android.view.Gravity.TOP or android.view.Gravity.END
-            deleteLp.topMargin = CoroutineUtils.dpToPx(2, context)
-            deleteLp.marginEnd = CoroutineUtils.dpToPx(2, context)
+            deleteLp.topMargin = AppUtils.dpToPx(context, 2f)
+            deleteLp.marginEnd = AppUtils.dpToPx(context, 2f)
             delete.layoutParams = deleteLp
             // Each listener holds its own tagBean, so a click reports the matching tag.
             delete.setOnClickListener(TagDeleteListener(this, tagBean))
@@ -65,8 +65,8 @@ class TagFlowHelper(val context: Context) {
         val manage = ImageView(context)
         manage.setImageResource(R.drawable.todo1sdk_mange_icon)
         manage.setOnClickListener(TagManageListener(this))
-        val lp = FlexboxLayout.LayoutParams(CoroutineUtils.dpToPx(36, context), CoroutineUtils.dpToPx(36, context))
-        val m6 = CoroutineUtils.dpToPx(6, context)
+        val lp = FlexboxLayout.LayoutParams(AppUtils.dpToPx(context, 36f), AppUtils.dpToPx(context, 36f))
+        val m6 = AppUtils.dpToPx(context, 6f)
         lp.setMargins(m6, m6, m6, m6)
         manage.layoutParams = lp
         // Because it is added last, the manage button always follows the tags.

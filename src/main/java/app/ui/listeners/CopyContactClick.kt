@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.velvino.yxdl.ui.mine.ContactUsActivity
-import common.helper.MessageHelper
+import adn.log.AppUtils
 
 /**
  * copy contact number click
@@ -20,6 +20,6 @@ class CopyContactClick(private val contactActivity: ContactUsActivity,
         val clipData = ClipData.newPlainText("Label", number)
         // The clipboard is replaced with just the number.
         clipboardManager!!.setPrimaryClip(clipData)
-        MessageHelper.showMessage(contactActivity, "已将${label}复制到粘贴板")
+        AppUtils.showToast(contactActivity, "已将${label}复制到粘贴板")
     }
 }

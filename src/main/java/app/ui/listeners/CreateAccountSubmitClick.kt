@@ -7,13 +7,13 @@ import com.velvino.yxdl.ui.mine.CreateAccountActivity
 import java.util.LinkedHashMap
 import app.api.ApiProvider
 import app.api.RegisterCallback
-import common.helper.MessageHelper
+import adn.log.AppUtils
 
 class CreateAccountSubmitClick(private val activity: CreateAccountActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The agreement check comes before any field validation.
         if (!activity.A.agreeCheck.isSelected) {
-            MessageHelper.showHint(activity, "请先勾选同意《用户协议》和《隐私政策》")
+            AppUtils.showToast(activity, "请先勾选同意《用户协议》和《隐私政策》")
             return
         }
         val name = activity.A.accountInput.text.toString()
@@ -23,11 +23,11 @@ class CreateAccountSubmitClick(private val activity: CreateAccountActivity) : Vi
         if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(pwd1) && !TextUtils.isEmpty(pwd2)) {
             // "test" is rejected locally, without a request.
             if (name == "test") {
-                MessageHelper.showHint(activity, "该账号已被注册")
+                AppUtils.showToast(activity, "该账号已被注册")
                 return
             }
             if (pwd1 != pwd2) {
-                MessageHelper.showHint(activity, "请输入相同的密码")
+                AppUtils.showToast(activity, "请输入相同的密码")
                 return
             }
             // Loading is shown only after every local check passes.
@@ -46,7 +46,7 @@ class CreateAccountSubmitClick(private val activity: CreateAccountActivity) : Vi
             )
                 .enqueue(RegisterCallback(RegisterResultHandler(activity)))
         } else {
-            MessageHelper.showHint(activity, "请输入账号或密码")
+            AppUtils.showToast(activity, "请输入账号或密码")
         }
     }
 }

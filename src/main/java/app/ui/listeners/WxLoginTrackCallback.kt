@@ -4,7 +4,7 @@ import com.hhjz.adlib.HHADSDK
 import com.svkj.lib_trackz.bean.WxLoginBean
 import com.svkj.lib_trackz.callback.OnTrackListener
 import com.velvino.yxdl.ui.mine.LoginActivity
-import common.helper.MessageHelper
+import adn.log.AppUtils
 
 class WxLoginTrackCallback(private val activity: LoginActivity) : OnTrackListener<WxLoginBean> {
     /**
@@ -12,13 +12,13 @@ class WxLoginTrackCallback(private val activity: LoginActivity) : OnTrackListene
      * info is reloaded.
      */
     override fun onSuccess(data: WxLoginBean?) {
-        MessageHelper.showMessage(activity, "登录成功！")
+        AppUtils.showToast(activity, "登录成功！")
         // 重新获取用户信息
         HHADSDK.flushUserInfo(activity, LoginUserInfoCallback(activity))
     }
 
     override fun onFailure(errorMsg: String) {
-        MessageHelper.showMessage(activity, errorMsg + "")
+        AppUtils.showToast(activity, errorMsg + "")
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.mail.core.service.AdThrottle
+import app.mail.core.util.AdThrottle
 import app.mail.core.service.ServiceUrls
 import app.todo.AppContext
 import com.hhjz.adlib.base.AdGuideCustomAdapter
@@ -115,11 +115,11 @@ class MyApplication : BaseAdApp() {
         // Keys are offset before reaching AdThrottle: banners add 1 and fullscreen ads add 14, so
         // key 0 becomes 1 or 14 respectively.
         val callback2: AppContext.Callback2 = object : AppContext.Callback2 {
-            override fun showBanner(context: Context, container: FrameLayout, key: Int, pos: String) {
+            override fun showFeedAd(context: Context, container: FrameLayout, key: Int, pos: String) {
                 AdThrottle.getInstance().showBanner(context, container, 1 + key, pos, null)
             }
 
-            override fun showFullscreen(context: Context, key: Int, pos: String) {
+            override fun showInterstitialAd(context: Context, key: Int, pos: String) {
                 AdThrottle.getInstance().showFullscreen(context, 14 + key, pos, null)
             }
         }

@@ -3,7 +3,6 @@ package com.galrozo.todo1sdk.ui
 import app.todo.AppContext
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import com.velvino.yxdl.MyApplication
 import com.galrozo.todo1sdk.R
 import com.galrozo.todo1sdk.databinding.Todo1sdkActivityBinding
 
@@ -23,9 +22,7 @@ class Todo1sdkActivity : MvvmActivity<Todo1sdkActivityBinding, BaseViewModel>(){
     override fun initView() {
         val callback = AppContext.callback
         if(callback != null){
-            // Throws ClassCastException if the callback set in AppContext is not a
-            // MyApplication.AdCallback.
-            val ad = callback as MyApplication.AdCallback
+            val ad = callback
             ad.showInterstitialAd(this, 1, "待办首页插屏广告")
         }
         val fragment = Todo1sdkFragment()

@@ -10,10 +10,9 @@ import app.todo.AppContext
 import app.todo.actions.ActivityStateObserver
 import app.todo.actions.LevelItemClickListener
 import app.todo.actions.TypeItemClickListener
-import app.util.CoroutineUtils
+import app.common.support.lang.misc.helpers.CoroutineUtils
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.svkj.basemvvm.base.MvvmActivity
-import com.velvino.yxdl.MyApplication
 import com.galrozo.todo1sdk.R
 import com.galrozo.todo1sdk.bean.LevelBean
 import com.galrozo.todo1sdk.bean.ThingBean
@@ -138,7 +137,7 @@ class Todo1sdkAddActivity : MvvmActivity<Todo1sdkAddActivityBinding, Todo1sdkAdd
     override fun initView() {
         val callback = AppContext.callback
         if(callback != null){
-            val ad = callback as MyApplication.AdCallback
+            val ad = callback
             ad.showFeedAd(this, mViewDataBinding.flAd, 2, "创建待办信息流")
         }
         // Hidden by default and shown only in edit mode.

@@ -8,7 +8,6 @@ import app.todo.actions.FragmentNavigationObserver
 import app.todo.actions.RecordListObserver
 import app.todo.actions.TypeListObserver
 import com.svkj.basemvvm.base.MvvmFragment
-import com.velvino.yxdl.MyApplication
 import com.galrozo.todo1sdk.R
 import com.galrozo.todo1sdk.adapter.RecordAdapter
 import com.galrozo.todo1sdk.adapter.TypeAdapter
@@ -76,7 +75,7 @@ class Todo1sdkFragment : MvvmFragment<Todo1sdkFragmentBinding, Todo1sdkViewModel
         }
         val callback = AppContext.callback
         if(callback != null){
-            val ad = callback as MyApplication.AdCallback
+            val ad = callback
             ad.showFeedAd(requireContext(), mViewDataBinding.flAd, 1, "待办首页信息流")
         }
     }
@@ -133,7 +132,7 @@ class Todo1sdkFragment : MvvmFragment<Todo1sdkFragmentBinding, Todo1sdkViewModel
     fun refreshType(addEvent: AddEvent) {
         val callback = AppContext.callback
         if(callback != null){
-            val ad = callback as MyApplication.AdCallback
+            val ad = callback
             ad.showInterstitialAd(requireContext(), 3, "新建待办保存插屏广告")
         }
     }
@@ -144,7 +143,7 @@ class Todo1sdkFragment : MvvmFragment<Todo1sdkFragmentBinding, Todo1sdkViewModel
         initViewModel().queryAll()
         val callback = AppContext.callback
         if(callback != null){
-            val ad = callback as MyApplication.AdCallback
+            val ad = callback
             ad.showInterstitialAd(requireContext(), 4, "添加待办分类插屏广告")
         }
     }

@@ -10,7 +10,7 @@ import com.galrozo.todo1sdk.bean.RefreshEvent
 import com.galrozo.todo1sdk.bean.TypeBean
 import com.galrozo.todo1sdk.databinding.Todo1sdkAddTypeDialogBinding
 import com.galrozo.todo1sdk.databinding.Todo1sdkManageActivityBinding
-import app.lib.common.utils.ext.context.showToast
+import adn.log.AppUtils
 import app.todo.AppContext
 import app.todo.actions.ManageBackObserver
 import app.todo.actions.ManageListObserver
@@ -49,7 +49,7 @@ class Todo1sdkManageActivity : MvvmActivity<Todo1sdkManageActivityBinding, Todo1
                     // Deleting the last remaining category is refused, so this path never empties
                     // the list.
                     if (flowHelper.tags.size == 1) {
-                        showToast("至少保留一个分类")
+                        AppUtils.showToast(this@Todo1sdkManageActivity, "至少保留一个分类")
                         return
                     }
                     // Nothing is removed until the delete dialog is confirmed, and the local list
@@ -60,7 +60,7 @@ class Todo1sdkManageActivity : MvvmActivity<Todo1sdkManageActivityBinding, Todo1
                         createViewModel().removeWithThing(typeBean)
                         // Makes onDestroy post a RefreshEvent.
                         typesChanged = true
-                        showToast("已删除")
+                        AppUtils.showToast(this@Todo1sdkManageActivity, "已删除")
                     }
                 }
 
@@ -72,7 +72,7 @@ class Todo1sdkManageActivity : MvvmActivity<Todo1sdkManageActivityBinding, Todo1
                             render()
                             createViewModel().add(this)
                             typesChanged = true
-                            showToast("已添加新的分类")
+                            AppUtils.showToast(this@Todo1sdkManageActivity, "已添加新的分类")
                         }
                     }
                     // The dialog and its binding are built only once

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import adn.log.AppUtils
-import app.mail.core.ads.AdThrottle
+import app.mail.core.util.AdThrottle
 import app.main.listeners.MainTabObserver
 import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.svkj.basemvvm.base.BaseViewModel

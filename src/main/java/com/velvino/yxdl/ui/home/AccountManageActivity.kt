@@ -5,18 +5,18 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.helper.AdThrottle
+import app.mail.core.util.AdThrottle
 import app.mail.ui.AccountItemChildClickListener
 import app.mail.ui.AccountItemClickListener
 import app.mail.ui.AccountListLoader
 import app.mail.ui.AccountTypeClickListener
-import c.a.m0
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.velvino.yxdl.R
 import com.velvino.yxdl.adapter.MailBoxAdapter
 import com.velvino.yxdl.databinding.ActivityAccountManageBinding
-import f.a0.a.a.a.a.g1
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Every screen that uses these bindings casts A to its own binding type, so the layout returned by
@@ -65,13 +65,6 @@ class AccountManageActivity : MvvmActivity() {
      */
     override fun onResume() {
         super.onResume()
-        g1.X0(
-            lifecycleScope,
-            m0.b_3,
-            null,
-            AccountListLoader(this, null),
-            2,
-            null
-        )
+        lifecycleScope.launch(Dispatchers.IO) { AccountListLoader(this@AccountManageActivity).load() }
     }
 }

@@ -1,7 +1,7 @@
 package com.velvino.yxdl.ui.home
 
 import android.annotation.SuppressLint
-import app.helper.AdThrottle
+import app.mail.core.util.AdThrottle
 import app.mail.ui.AddMailboxClickListener
 import app.mail.ui.AddMailboxSortClickListener
 import com.svkj.basemvvm.base.BaseViewModel

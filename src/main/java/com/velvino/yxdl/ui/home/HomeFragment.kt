@@ -21,7 +21,8 @@ import app.mail.ui.OpenAccountManageListener
 import app.mail.ui.OpenMailTypeListener
 import app.mail.ui.OpenMailboxSelectorClickListener
 import app.mail.ui.OpenSendMailListener
-import c.a.m0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
@@ -30,11 +31,9 @@ import com.velvino.yxdl.adapter.HomeMailAdapter
 import com.velvino.yxdl.bean.RefreshEvent
 import com.velvino.yxdl.databinding.FragmentHomeBinding
 import com.velvino.yxdl.databinding.LayoutEmptyBinding
-import f.a0.a.a.a.a.g1
 import f.s.b.c.e_2
-import k.y.g_2
-import l.a.a.c_2
-import l.a.a.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HomeFragment : MvvmFragment() {
@@ -71,8 +70,8 @@ class HomeFragment : MvvmFragment() {
 
     @SuppressLint("SetTextI18n")
     override fun g(view: View) {
-        // This call is paired with c_2.c().m(this) in onDestroy. Keep the two calls together.
-        c_2.c().k(this)
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. Keep the two calls together.
+        EventBus.getDefault().register(this)
         (r as FragmentHomeBinding).rvList.setLayoutManager(LinearLayoutManager(requireContext()))
         mailAdapter = HomeMailAdapter()
         mailAdapter?.setOnItemClickListener(MailItemClickListener(this))
@@ -110,7 +109,7 @@ class HomeFragment : MvvmFragment() {
         val json = AppUtils.getCurrentMailAccount(requireContext())
         // With no stored account, the send button is hidden so mail cannot be composed without an
         // account.
-        if (g_2.p(json)) {
+        if (json.isBlank()) {
             (r as FragmentHomeBinding).layoutNoAccount.visibility = View.VISIBLE
             (r as FragmentHomeBinding).tvNoAccount.visibility = View.VISIBLE
             (r as FragmentHomeBinding).ivAccountState.setImageResource(2131231153)
@@ -144,14 +143,7 @@ class HomeFragment : MvvmFragment() {
                 loadingPopup?.p()
             }
             (r as FragmentHomeBinding).tvAccount.text = entity.email + "@" + entity.mailType + ".com"
-            g1.X0(
-                lifecycleScope,
-                m0.b_3,
-                null,
-                LoadAccountInfo(this, entity, null),
-                2,
-                null
-            )
+            lifecycleScope.launch(Dispatchers.IO) { LoadAccountInfo(this@HomeFragment, entity).run() }
         }
     }
 
@@ -165,10 +157,10 @@ class HomeFragment : MvvmFragment() {
             } catch (e: Exception) {
             }
         }
-        c_2.c().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(refreshEvent: RefreshEvent) {
         // The reset happens before updateAccountView, so the reload it starts begins from the
         // first page.

@@ -35,7 +35,7 @@ import com.velvino.yxdl.adapter.HomeMailAdapter
 import com.velvino.yxdl.bean.RefreshEvent
 import com.velvino.yxdl.databinding.FragmentHomeVivoBinding
 import com.velvino.yxdl.databinding.LayoutEmptyBinding
-import common.utils.AppUtils
+import adn.log.AppUtils
 import f.s.b.c.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

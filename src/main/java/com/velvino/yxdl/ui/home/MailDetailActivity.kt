@@ -3,14 +3,13 @@ package com.velvino.yxdl.ui.home
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import c.a.m0
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.velvino.yxdl.R
 import com.velvino.yxdl.databinding.ActivityMailDetailBinding
 import adn.log.AppUtils
-import app.concurrent.core.base.util.ext.CoroutineUtils
+import app.common.support.lang.misc.helpers.CoroutineUtils
 import app.database.MailboxEntity
 import app.mail.ui.MailDeleteClickListener
 import app.mail.ui.MailForwardListener
@@ -18,6 +17,8 @@ import app.mail.ui.MailRestoreClickListener
 import app.mail.ui.MarkMailReadJob
 import f.s.b.c.e_2
 import app.mail.core.util.AdThrottle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.mail.core.util.mail.MailMessageBean
 import app.mail.core.util.mail.MailWebViewClient
 import java.text.SimpleDateFormat
@@ -69,7 +70,7 @@ class MailDetailActivity : MvvmActivity<ActivityMailDetailBinding, BaseViewModel
 
         // 设置邮件基本信息
         mViewDataBinding.tvSubject.text = mailMessage.subject
-        mViewDataBinding.tvAvatar.text = CoroutineUtils.takePrefix(mailMessage.fromName, 1)
+        mViewDataBinding.tvAvatar.text = CoroutineUtils.firstChars(mailMessage.fromName, 1)
         // A null sent date shows "--". Otherwise only the day is shown, using the yyyy-MM-dd
         // pattern in the device locale, with the time of day dropped.
         mViewDataBinding.tvDate.text = mailMessage.sentDate?.let {
@@ -95,7 +96,7 @@ class MailDetailActivity : MvvmActivity<ActivityMailDetailBinding, BaseViewModel
         val mailbox = AppUtils.fromJson(accountInfo, MailboxEntity::class.java)
         // The mark-as-read job is launched only when an account string is stored.
         if (!accountInfo.isBlank()) {
-            CoroutineUtils.launch(lifecycleScope, m0.b_3, null, MarkMailReadJob(mailbox, mailMessage, null), 2, null)
+            lifecycleScope.launch(Dispatchers.IO) { MarkMailReadJob(mailbox, mailMessage).run() }
         }
     }
 

@@ -4,14 +4,12 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
-import c.a.m0
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.velvino.yxdl.R
 import com.velvino.yxdl.databinding.ActivityMailTypeBinding
 import adn.log.AppUtils
-import app.concurrent.core.base.util.ext.CoroutineUtils
 import f.s.b.c.e_2
 import app.database.MailboxEntity
 import app.mail.ui.DraftFilterClickListener
@@ -22,6 +20,8 @@ import app.mail.ui.SentClickListener
 import app.mail.ui.SpamFilterClickListener
 import app.mail.ui.TrashClickListener
 import app.mail.core.util.AdThrottle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.mail.core.util.mail.MailClient
 
 /**
@@ -88,7 +88,7 @@ class MailTypeActivity : MvvmActivity<ActivityMailTypeBinding, BaseViewModel>() 
 
         // The task is given this activity and the parsed mailbox, so it can report back to this
         // page.
-        CoroutineUtils.launch(lifecycleScope, m0.b_3, null, LoadAccountInfoTask(this, mailbox, null), 2, null)
+        lifecycleScope.launch(Dispatchers.IO) { LoadAccountInfoTask(this@MailTypeActivity, mailbox).loadAccountInfo() }
     }
 
     override fun onPause() {

@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import c.a.m0
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -14,7 +13,6 @@ import com.velvino.yxdl.R
 import com.velvino.yxdl.databinding.ActivitySendMailBinding
 import com.velvino.yxdl.databinding.DialogMailBinding
 import adn.log.AppUtils
-import app.concurrent.core.base.util.ext.CoroutineUtils
 import f.s.b.c.e_2
 import app.dialog.MailDialog
 import app.dialog.MailDialogCancelListener
@@ -26,6 +24,8 @@ import app.mail.ui.SaveDraftCoroutine
 import app.mail.ui.SendMailActionListener
 import app.mail.ui.SendMailButtonListener
 import app.mail.core.util.AdThrottle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.mail.core.util.mail.MailMessageBean
 
 /**
@@ -209,7 +209,7 @@ class SendMailActivity : MvvmActivity<ActivitySendMailBinding, BaseViewModel>() 
             dialogWindow.setBackgroundDrawable(null)
             val attributes = dialogWindow.attributes
             attributes.gravity = Gravity.BOTTOM
-            attributes.width = AppUtils.getScreenWidth(mailDialog.context) - AppUtils.dp2px(mailDialog.context, 20.0f)
+            attributes.width = AppUtils.getScreenWidth(mailDialog.context) - AppUtils.dpToPx(mailDialog.context, 20.0f)
             dialogWindow.attributes = attributes
         }
     }
@@ -226,14 +226,9 @@ class SendMailActivity : MvvmActivity<ActivitySendMailBinding, BaseViewModel>() 
         // The loading popup is set up before the draft coroutine is launched. The coroutine also
         // receives this activity.
         showLoading("正在保存到草稿箱")
-        CoroutineUtils.launch(
-            lifecycleScope,
-            m0.b_3,
-            null,
-            SaveDraftCoroutine(mailbox, toEmail, subject, content, this, null),
-            2,
-            null
-        )
+        lifecycleScope.launch(Dispatchers.IO) {
+            SaveDraftCoroutine(mailbox, toEmail, subject, content, this@SendMailActivity).save()
+        }
     }
 
     private fun getCurrentMailAccount(): String {
