@@ -52,7 +52,7 @@ class AddMailboxClickListener(private val activity: AddMailboxAccountActivity) :
         // Saving runs on IO in the activity's lifecycle scope.
         activity.lifecycleScope.launch(
             context = Dispatchers.IO,
-            block = AddAccountCoroutine(activity, email, server, mailbox)
+            block = { AddAccountCoroutine(activity, email, server, mailbox).addAccount() }
         )
     }
 }
