@@ -4,12 +4,12 @@ import android.app.Dialog
 import android.content.Context
 import com.velvino.yxdl.databinding.DialogMailBinding
 
-class MailDialog(private val context: Context) {
+class MailDialog(val context: Context) {
 
     /**
      * Read by the click listeners, which dismiss it after or without a callback.
      */
     var dialog: Dialog? = null
-    private var binding: DialogMailBinding? = null
+    var binding: DialogMailBinding? = null
 
 }
