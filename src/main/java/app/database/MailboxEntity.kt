@@ -9,7 +9,7 @@ data class MailboxEntity(
     @PrimaryKey(autoGenerate = true) val id: Long,
     val email: String,
     val password: String,
-    val mailTye: String,
+    val mailType: String,
     val imapHost: String,
     val smtpHost: String,
     val nickname: String,

@@ -12,8 +12,14 @@ import javax.mail.NoSuchProviderException
 import javax.mail.PasswordAuthentication
 import javax.mail.Session
 import javax.mail.Store
+import javax.mail.Transport
 import javax.mail.internet.InternetAddress
+import javax.mail.internet.MimeBodyPart
+import javax.mail.internet.MimeMessage
+import javax.mail.internet.MimeMultipart
 import javax.mail.internet.MimeUtility
+import java.util.Date
+import java.util.UUID
 import kotlin.math.max
 
 /**
@@ -23,23 +29,25 @@ import kotlin.math.max
  */
 class MailClient {
     var session: Session? = null
-    var account: String? = null
+    var email: String = ""
+    private var mailType: String = ""
+    private var authCode: String = ""
 
     companion object {
-        var sharedStore: Store? = null // 共享的邮件存储连接
+        var store: Store? = null // 共享的邮件存储连接
         var currentEmail: String = ""  // 用来跟踪当前邮箱的变量
     }
 
 
     /**
-     * getUnreadCount 方法的核心作用是获取指定邮箱文件夹中未读邮件的数量，并通过回调函数 onCallback 返回该值。
+     * countUnread 方法的核心作用是获取指定邮箱文件夹中未读邮件的数量，并通过回调函数 onCallback 返回该值。
      * 回调机制：方法通过 onCallback 回调函数将计算出的未读邮件数量传递给调用者。回调参数是一个 Int 类型的值，表示未读邮件的数量，如果发生异常或未能成功获取邮件数，则返回 -1。
      */
-    fun getUnreadCount(type: String, onCallback: (Int) -> Unit) {
+    fun countUnread(type: String, onCallback: (Int) -> Unit) {
 
-        // Every read method needs connect() to have set sharedStore first. Without it, -1 is
+        // Every read method needs connect() to have set store first. Without it, -1 is
         // reported and the server is not contacted.
-        if (sharedStore == null){
+        if (store == null){
             onCallback(-1)
             return
         }
@@ -50,11 +58,11 @@ class MailClient {
         try {
             // 根据邮件类型选择文件夹，支持草稿箱、垃圾箱、已发送等特定文件夹名称的映射
             val mFolder = when (type) {
-                "SPAM" -> findSpamFolder(sharedStore!!)    // 查找垃圾箱文件夹
-                "SENT" -> findSentFolder(sharedStore!!)    // 查找已发送文件夹
-                "DRAFT" -> findDraftFolder(sharedStore!!)  // 查找草稿箱文件夹
-                "TRASH" -> findTrashFolder(sharedStore!!)  // 查找已删除文件夹
-                else -> sharedStore!!.getFolder(type)          // 默认查找用户输入的文件夹类型
+                "SPAM" -> getSpamFolder(store!!)    // 查找垃圾箱文件夹
+                "SENT" -> getSentFolder(store!!)    // 查找已发送文件夹
+                "DRAFT" -> getDraftFolder(store!!)  // 查找草稿箱文件夹
+                "TRASH" -> getTrashFolder(store!!)  // 查找已删除文件夹
+                else -> store!!.getFolder(type)          // 默认查找用户输入的文件夹类型
             }
 
             // The find*Folder helpers return null when no folder name matches a keyword. In that
@@ -79,28 +87,28 @@ class MailClient {
     }
 
     /**
-     * fetchMessagePage 方法的核心作用是按页从指定的邮箱文件夹中拉取邮件，并将邮件内容转换为 MailMessageBean 对象列表。
-     * 分页加载：使用 page 和 pageSize 参数控制每页加载的邮件数量及范围。
+     * loadMessages 方法的核心作用是按页从指定的邮箱文件夹中拉取邮件，并将邮件内容转换为 MailMessageBean 对象列表。
+     * 分页加载：使用 pageIndex 和 pageSize 参数控制每页加载的邮件数量及范围。
      * 邮件信息解析：解析邮件的发件人、收件人、主题、发送时间等信息，转换为 MailMessageBean 数据结构。
      */
-    fun fetchMessagePage(
-        type: String,
-        page: Int,
+    fun loadMessages(
+        folder: String,
+        pageIndex: Int,
         pageSize: Int
     ): List<MailMessageBean> {
 
-        // Any exception, including the one from a null sharedStore on the !! below, ends in this
+        // Any exception, including the one from a null store on the !! below, ends in this
         // empty list.
         var results = listOf<MailMessageBean>()
 
         try {
             // 根据邮件类型选择文件夹，映射到特定的文件夹（例如垃圾箱、已发送、草稿箱等）
-            val mFolder = when (type) {
-                "SPAM" -> findSpamFolder(sharedStore!!)    // 查找垃圾箱文件夹
-                "SENT" -> findSentFolder(sharedStore!!)    // 查找已发送文件夹
-                "DRAFT" -> findDraftFolder(sharedStore!!)  // 查找草稿箱文件夹
-                "TRASH" -> findTrashFolder(sharedStore!!)  // 查找已删除文件夹
-                else -> sharedStore!!.getFolder(type)          // 默认查找用户输入的文件夹类型
+            val mFolder = when (folder) {
+                "SPAM" -> getSpamFolder(store!!)    // 查找垃圾箱文件夹
+                "SENT" -> getSentFolder(store!!)    // 查找已发送文件夹
+                "DRAFT" -> getDraftFolder(store!!)  // 查找草稿箱文件夹
+                "TRASH" -> getTrashFolder(store!!)  // 查找已删除文件夹
+                else -> store!!.getFolder(folder)          // 默认查找用户输入的文件夹类型
             }
 
             mFolder?.let {
@@ -118,7 +126,7 @@ class MailClient {
                 }
 
                 // 计算起始和结束索引，用于分页加载邮件
-                val start = messageCount - (page - 1) * pageSize
+                val start = messageCount - (pageIndex - 1) * pageSize
                 // Pages count back from the newest message. With 95 messages and pageSize 20, page
                 // 1 covers 76..95 and page 5 covers 1..15.
                 val end = start
@@ -179,16 +187,16 @@ class MailClient {
                     // 构建邮件的 Bean 对象
                     val messageBean = MailMessageBean(
                         subject = subject,
-                        fromUser = fromUser,
-                        fromMail = fromMail,
-                        toUser = toName,
-                        toMail = toAddress,
+                        fromName = fromUser,
+                        fromAddress = fromMail,
+                        toName = toName,
+                        toAddress = toAddress,
                         toMailAll = formatRecipients(message),
-                        sendDate = message.sentDate,
+                        sentDate = message.sentDate,
                         content = getMailContent(message),
                         isRead = message.flags.contains(Flags.Flag.SEEN),
-                        type = type,
-                        mailUid = mailUID,
+                        folder = folder,
+                        uid = mailUID,
                     )
 
                     resultList.add(messageBean)
@@ -214,21 +222,21 @@ class MailClient {
      */
     fun getMessageCount(type: String, onCallback: (Int) -> Unit) {
 
-        if (sharedStore == null){
+        if (store == null){
             onCallback(-1)
             return
         }
 
-        // As in getUnreadCount, -1 covers a missing store, an unmatched folder and any exception.
+        // As in countUnread, -1 covers a missing store, an unmatched folder and any exception.
         var count = -1
         try {
             // 根据邮件类型选择文件夹，支持草稿箱、垃圾箱、已发送等特定文件夹名称的映射
             val mFolder = when (type) {
-                "SPAM" -> findSpamFolder(sharedStore!!)    // 查找垃圾箱文件夹
-                "SENT" -> findSentFolder(sharedStore!!)    // 查找已发送文件夹
-                "DRAFT" -> findDraftFolder(sharedStore!!)  // 查找草稿箱文件夹
-                "TRASH" -> findTrashFolder(sharedStore!!)  // 查找已删除文件夹
-                else -> sharedStore!!.getFolder(type)   // 默认查找 type 类型对应的文件夹
+                "SPAM" -> getSpamFolder(store!!)    // 查找垃圾箱文件夹
+                "SENT" -> getSentFolder(store!!)    // 查找已发送文件夹
+                "DRAFT" -> getDraftFolder(store!!)  // 查找草稿箱文件夹
+                "TRASH" -> getTrashFolder(store!!)  // 查找已删除文件夹
+                else -> store!!.getFolder(type)   // 默认查找 type 类型对应的文件夹
             }
 
             mFolder?.let {
@@ -254,7 +262,7 @@ class MailClient {
      * connect 方法的核心作用是连接邮件服务器，支持通过 IMAP（QQ 邮箱）和 POP3（其他邮箱）协议来获取邮件消息。
      * 邮件服务器连接：该函数会根据传入的邮箱账户信息（邮箱地址、授权码、邮箱类型）来连接相应的邮件服务器，支持不同的邮箱协议和配置。
      * 适配不同协议：对于 QQ 邮箱，使用 IMAP 协议；对于其他邮箱，使用 POP3 协议。
-     * 会话管理：通过 sharedStore 来共享连接的邮件服务器状态，避免重复创建连接。
+     * 会话管理：通过 store 来共享连接的邮件服务器状态，避免重复创建连接。
      * 错误处理：在连接过程中如果遇到异常（如认证失败、网络问题等），则会调用错误回调函数 onErrorCallback。
      */
     fun connect(
@@ -263,8 +271,12 @@ class MailClient {
         authCode: String,  // 授权码：用于登录邮箱的授权字符串
         onErrorCallback: () -> Unit // 错误回调：用于处理连接失败的情况
     ){
-        // 如果当前邮箱和输入的邮箱不同，或者 sharedStore 未连接，则重新连接
-        if (email != currentEmail || sharedStore?.isConnected != true) {
+        // sendMail() uses the same account.
+        this.email = email
+        this.mailType = mailType
+        this.authCode = authCode
+        // 如果当前邮箱和输入的邮箱不同，或者 store 未连接，则重新连接
+        if (email != currentEmail || store?.isConnected != true) {
             // The address is recorded before connecting. After a failed attempt, the same address
             // reconnects only because isConnected is false.
             currentEmail = email  // 更新当前邮箱
@@ -298,9 +310,9 @@ class MailClient {
                 session.debug = false
                 try {
                     val store: Store? = session.getStore("imap")
-                    // The store is published before connecting. If connect throws, sharedStore
+                    // The store is published before connecting. If connect throws, store
                     // stays non-null but unconnected, and the next connect() call retries.
-                    sharedStore = store
+                    MailClient.store = store
                     store?.connect()
                 } catch (e: Exception) {
                     // 连接失败时，调用错误回调
@@ -330,8 +342,8 @@ class MailClient {
 
                     // 获取邮件存储并连接（同步调用）
                     val store: Store? = session.getStore("pop3")
-                    sharedStore = store
-                    store?.connect("pop.163.com", email, authCode)
+                    MailClient.store = store
+                    store?.connect("pop.$mailType.com", email, authCode)
 
                 } catch (e: NoSuchProviderException) {
                     e.printStackTrace()
@@ -347,10 +359,10 @@ class MailClient {
     }
 
 
-    fun findDraftFolder(store: Store) = findSpecialFolder(store, "draft", "草稿")
-    fun findTrashFolder(store: Store) = findSpecialFolder(store, "trash", "delete", "删除")
-    fun findSpamFolder(store: Store) = findSpecialFolder(store, "junk", "垃圾", "spam")
-    fun findSentFolder(store: Store) = findSpecialFolder(store, "send", "sent", "发送")
+    fun getDraftFolder(store: Store) = findSpecialFolder(store, "draft", "草稿")
+    fun getTrashFolder(store: Store) = findSpecialFolder(store, "trash", "delete", "删除")
+    fun getSpamFolder(store: Store) = findSpecialFolder(store, "junk", "垃圾", "spam")
+    fun getSentFolder(store: Store) = findSpecialFolder(store, "send", "sent", "发送")
 
     /**
      * Lists every folder recursively and returns the first one that holds messages and whose full
@@ -389,19 +401,19 @@ class MailClient {
     }
 
     /**
-     * Works only on IMAP folders: any other folder fails the cast and returns false. mailUid must
-     * be a UID from the folder that the bean's type selects.
+     * Works only on IMAP folders: any other folder fails the cast and returns false. uid must be
+     * a UID from the folder that the bean's folder selects.
      */
     fun deleteMessage(mailMessageBean: MailMessageBean, moveToTrash: Boolean): Boolean {
 
         try {
             // 根据邮件类型选择文件夹，支持草稿箱、垃圾箱、已发送等特定文件夹名称的映射
-            val mFolder = when (mailMessageBean.type) {
-                "SPAM" -> findSpamFolder(sharedStore!!)    // 查找垃圾箱文件夹
-                "SENT" -> findSentFolder(sharedStore!!)    // 查找已发送文件夹
-                "DRAFT" -> findDraftFolder(sharedStore!!)  // 查找草稿箱文件夹
-                "TRASH" -> findTrashFolder(sharedStore!!)  // 查找已删除文件夹
-                else -> sharedStore!!.getFolder(mailMessageBean.type)          // 默认查找用户输入的文件夹类型
+            val mFolder = when (mailMessageBean.folder) {
+                "SPAM" -> getSpamFolder(store!!)    // 查找垃圾箱文件夹
+                "SENT" -> getSentFolder(store!!)    // 查找已发送文件夹
+                "DRAFT" -> getDraftFolder(store!!)  // 查找草稿箱文件夹
+                "TRASH" -> getTrashFolder(store!!)  // 查找已删除文件夹
+                else -> store!!.getFolder(mailMessageBean.folder)          // 默认查找用户输入的文件夹类型
             }
 
             if (mFolder == null) return false
@@ -409,7 +421,7 @@ class MailClient {
             // Read-write access is required to set flags and expunge.
             mFolder.open(Folder.READ_WRITE)
 
-            val message = (mFolder as IMAPFolder).getMessageByUID(mailMessageBean.mailUid)
+            val message = (mFolder as IMAPFolder).getMessageByUID(mailMessageBean.uid)
 
             // This is null when no message in the folder has that UID.
             if (message == null) return false
@@ -417,7 +429,7 @@ class MailClient {
             // 根据 moveToTrash 参数决定是删除还是移动到垃圾桶
             if (moveToTrash) {
                 // 获取垃圾桶文件夹
-                val trashFolder = findTrashFolder(sharedStore!!)  // 查找垃圾箱文件夹
+                val trashFolder = getTrashFolder(store!!)  // 查找垃圾箱文件夹
                 // 将邮件复制到垃圾桶
                 mFolder.copyMessages(arrayOf(message), trashFolder)
             }
@@ -434,5 +446,70 @@ class MailClient {
         }
     }
 
+    /**
+     * Sends an HTML mail over SMTP with SSL from the account of the last connect(), then copies it
+     * to the sent folder. Transport.send blocks, so call this off the main thread. onResult gets
+     * true once the mail is delivered to the SMTP server.
+     */
+    fun sendMail(recipient: String, subject: String, body: String, onResult: (Boolean) -> Unit) {
+        val properties = Properties().apply {
+            put("mail.smtp.auth", "true")
+            put("mail.smtp.ssl.enable", "true")
+            put("mail.smtp.host", "smtp.$mailType.com")
+            put("mail.smtp.port", "465")
+            // Both timeouts are in milliseconds, so 10 s each.
+            put("mail.smtp.connectiontimeout", "10000")
+            put("mail.smtp.timeout", "10000")
+            put("mail.smtp.ssl.protocols", "TLSv1.2")
+        }
+        session = Session.getInstance(properties, MailAuthenticator(email, authCode))
+
+        var isSendSuccess = false
+
+        val recipients = listOf(recipient)
+
+        try {
+            val message = MimeMessage(session)
+            message.setFrom(InternetAddress(email))
+            message.setRecipients(Message.RecipientType.TO, recipients.map { InternetAddress(it) }.toTypedArray())
+            message.sentDate = Date()
+            message.setHeader("Message-ID", "<${UUID.randomUUID()}@$mailType.com>")
+            message.subject = subject
+
+            val multiPart = MimeMultipart()
+            val textPart = MimeBodyPart()
+            textPart.setContent(body, "text/html;charset=utf-8")
+            multiPart.addBodyPart(textPart)
+            message.setContent(multiPart)
+            message.saveChanges()
+
+            Transport.send(message)
+            // This is set only after Transport.send returns. Any earlier exception is swallowed and
+            // reported as a failure.
+            isSendSuccess = true
+
+            // Keep a copy of the sent message in the mailbox's sent folder.
+            try {
+                store?.let {
+                    val sentFolder = getSentFolder(it)
+                    if (sentFolder != null) {
+                        // JavaMail throws if an already open folder is opened again.
+                        if (!sentFolder.isOpen) {
+                            sentFolder.open(Folder.READ_WRITE)
+                        }
+                        // An append failure is caught on its own, so a delivered mail is still
+                        // reported as sent.
+                        sentFolder.appendMessages(arrayOf(message))
+                        sentFolder.close(false)
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } catch (e: Exception) {
+        }
+
+        onResult(isSendSuccess)
+    }
 
 }

@@ -7,7 +7,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
-    const val BASE_URL = "http://203.0.113.10/"
+    // Runs point the app at a stand-in server with -Dyxdl.api.base=http://127.0.0.1:PORT/
+    val BASE_URL: String = System.getProperty("yxdl.api.base", "http://203.0.113.10/")
 
     val okHttpClient: OkHttpClient by lazy {
         OkHttpClient.Builder()

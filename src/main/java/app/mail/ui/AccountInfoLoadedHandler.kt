@@ -45,7 +45,7 @@ class AccountInfoLoadedHandler(
         activity.lifecycleScope.launch(Dispatchers.IO) {
             // Looked up by address plus the fixed domain key; an existing mailbox is left as is
             // and no event is posted.
-            val mail = activity.viewModel.mailBoxDao.findMailbox(
+            val mail = activity.viewModel.mailBoxDao.findByEmailAndType(
                 it.mail,
                 "apimail.vip"
             )

@@ -19,7 +19,7 @@ class AddAccountCoroutine(
     suspend fun addAccount() {
         val mailBoxViewModel = activity.viewModel as MailBoxViewModel
         val mailboxEntity: MailboxEntity? =
-            mailBoxViewModel.mailBoxDao.findAccount(accountName, mailDomain)
+            mailBoxViewModel.mailBoxDao.findByEmailAndType(accountName, mailDomain)
 
         // Inserts only when no entry matches accountName and mailDomain; a duplicate only shows a
         // toast.

@@ -43,10 +43,10 @@ class AddMailboxClickListener(private val activity: AddMailboxAccountActivity) :
             email = email,
             password = password,
             mailType = server,
-            receiveProtocol = "imap." + server + ".com",
-            sendProtocol = "smtp." + server + ".com",
-            aliasName = address,
-            avatar = ""
+            imapHost = "imap." + server + ".com",
+            smtpHost = "smtp." + server + ".com",
+            nickname = address,
+            invalidTime = ""
         )
 
         // Saving runs on IO in the activity's lifecycle scope.

@@ -4,8 +4,8 @@ import adn.log.AppUtils
 import android.app.Activity
 import android.content.Intent
 import app.database.MailboxEntity
-import app.service.mail.MailClient
-import app.service.mail.MailMessageBean
+import app.mail.MailClient
+import app.mail.MailMessageBean
 import com.velvino.yxdl.bean.RefreshEvent
 import com.velvino.yxdl.ui.home.MailDetailActivity
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class DeleteMailAction(
         val mailClient = MailClient()
         val email = mail.email + "@" + mail.mailType + ".com"
         // The login callback is empty, so deleting goes ahead without checking the login result.
-        mailClient.login(mail.mailType, email, mail.password) {}
+        mailClient.connect(mail.mailType, email, mail.password) {}
         val success = mailClient.deleteMessage(target, true)
         withContext(Dispatchers.Main) {
             // 无论是否成功，都关闭加载弹窗

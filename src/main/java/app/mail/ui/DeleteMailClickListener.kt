@@ -2,7 +2,7 @@ package app.mail.ui
 
 import android.view.View
 import app.dialog.TipDialog
-import app.utils.mail.MailMessageBean
+import app.mail.MailMessageBean
 import com.velvino.yxdl.ui.home.SendMailActivity
 
 /**

@@ -3,8 +3,8 @@ package app.mail.ui
 import android.app.Activity
 import android.content.Intent
 import app.database.MailboxEntity
-import app.util.mail.MailClient
-import app.util.mail.MailMessageBean
+import app.mail.MailClient
+import app.mail.MailMessageBean
 import com.velvino.yxdl.ui.home.SendMailActivity
 import common.utils.AppUtils
 import kotlinx.coroutines.Dispatchers

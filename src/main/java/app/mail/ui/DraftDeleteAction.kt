@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common.AppUtils
 import app.database.MailboxEntity
 import app.dialog.TipDialog
-import app.util.mail.MailMessageBean
+import app.mail.MailMessageBean
 import com.velvino.yxdl.ui.home.SendMailActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

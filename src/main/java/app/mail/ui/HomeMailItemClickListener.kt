@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.common.AppUtils
-import app.util.mail.MailMessageBean
+import app.mail.MailMessageBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvino.yxdl.ui.home.HomeViVoFragment

@@ -1,7 +1,7 @@
 package app.mail.ui
 
 import androidx.lifecycle.lifecycleScope
-import app.api.mail.MailClient
+import app.mail.MailClient
 import app.database.MailboxEntity
 import com.velvino.yxdl.ui.home.HomeFragment
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package app.mail.ui
 import androidx.lifecycle.lifecycleScope
 import app.database.MailboxEntity
 import app.utils.AppUtils
-import app.utils.mail.MailClient
+import app.mail.MailClient
 import com.velvino.yxdl.databinding.ActivityMailTypeBinding
 import com.velvino.yxdl.ui.home.MailTypeActivity
 import kotlinx.coroutines.Dispatchers
@@ -20,9 +20,9 @@ class LoadAccountInfoTask(
         if (activity.mailTypeData == null) activity.mailTypeData = MailClient()
         // The callback shows a load-failure toast, switched to Main because toasts and views need
         // the main thread.
-        activity.mailTypeData?.login(
-            mailbox.type,
-            "${mailbox.email}@${mailbox.type}.com",
+        activity.mailTypeData?.connect(
+            mailbox.mailType,
+            "${mailbox.email}@${mailbox.mailType}.com",
             mailbox.password
         ) {
             activity.lifecycleScope.launch(Dispatchers.Main) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.utils.AppUtils
-import app.utils.mail.MailMessageBean
+import app.mail.MailMessageBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvino.yxdl.ui.home.HomeFragment
 import com.velvino.yxdl.ui.home.MailDetailActivity

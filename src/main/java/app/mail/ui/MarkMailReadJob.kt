@@ -1,8 +1,8 @@
 package app.mail.ui
 
 import app.database.MailboxEntity
-import app.util.mail.MailClient
-import app.util.mail.MailMessageBean
+import app.mail.MailClient
+import app.mail.MailMessageBean
 import com.sun.mail.imap.IMAPFolder
 import com.velvino.yxdl.bean.RefreshEvent
 import javax.mail.Flags
@@ -36,12 +36,12 @@ class MarkMailReadJob(
         if (emails.isNotEmpty()) {
             try {
                 // 根据邮件文件夹类型获取对应的文件夹对象
-                val folder = when (emails[0].folderName) {
+                val folder = when (emails[0].folder) {
                     "SPAM" -> mail.getSpamFolder(MailClient.store!!)
                     "SENT" -> mail.getSentFolder(MailClient.store!!)
                     "DRAFT" -> mail.getDraftFolder(MailClient.store!!)
                     "TRASH" -> mail.getTrashFolder(MailClient.store!!)
-                    else -> MailClient.store!!.getFolder(emails[0].folderName)
+                    else -> MailClient.store!!.getFolder(emails[0].folder)
                 }
                 
                 // 批量标记邮件为已读状态

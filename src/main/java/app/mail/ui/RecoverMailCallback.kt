@@ -3,7 +3,7 @@ package app.mail.ui
 import androidx.lifecycle.lifecycleScope
 import app.database.MailboxEntity
 import app.dialog.TipDialog
-import app.util.mail.MailMessageBean
+import app.mail.MailMessageBean
 import com.velvino.yxdl.ui.home.MailDetailActivity
 import common.util.CommonUtils
 import kotlinx.coroutines.Dispatchers

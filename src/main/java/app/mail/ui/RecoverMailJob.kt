@@ -3,8 +3,8 @@ package app.mail.ui
 import android.app.Activity
 import android.content.Intent
 import app.database.MailboxEntity
-import app.util.mail.MailClient
-import app.util.mail.MailMessageBean
+import app.mail.MailClient
+import app.mail.MailMessageBean
 import com.sun.mail.imap.IMAPFolder
 import com.velvino.yxdl.bean.RefreshEvent
 import com.velvino.yxdl.ui.home.MailDetailActivity
@@ -44,12 +44,12 @@ class RecoverMailJob(
         var result = false
         try {
             // 根据邮件所在文件夹类型获取对应的文件夹对象
-            val folder = when (mailMessage.folderName) {
+            val folder = when (mailMessage.folder) {
                 "SPAM" -> mail.getSpamFolder(MailClient.store!!)
                 "SENT" -> mail.getSentFolder(MailClient.store!!)
                 "DRAFT" -> mail.getDraftFolder(MailClient.store!!)
                 "TRASH" -> mail.getTrashFolder(MailClient.store!!)
-                else -> MailClient.store!!.getFolder(mailMessage.folderName)
+                else -> MailClient.store!!.getFolder(mailMessage.folder)
             }
             
             if (folder != null) {

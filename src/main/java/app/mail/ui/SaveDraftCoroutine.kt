@@ -3,7 +3,7 @@ package app.mail.ui
 import android.app.Activity
 import android.content.Intent
 import app.database.MailboxEntity
-import app.util.mail.MailClient
+import app.mail.MailClient
 import com.velvino.yxdl.ui.home.SendMailActivity
 import common.utils.AppUtils
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.database.MailboxEntity
 import app.utils.AppUtils
-import app.utils.mail.MailClient
+import app.mail.MailClient
 import com.velvino.yxdl.databinding.ActivitySendMailBinding
 import com.velvino.yxdl.ui.home.SendMailActivity
 import kotlinx.coroutines.Dispatchers
@@ -59,12 +59,12 @@ class SendMailButtonListener(
         activity.lifecycleScope.launch(Dispatchers.IO) {
             val mailClient = MailClient()
             val mailboxOrdinaryAuth =
-                "${mailboxEntity.email}@${mailboxEntity.type}.com"
-            mailClient.login(
-                mailboxEntity.type, mailboxOrdinaryAuth, mailboxEntity.password
+                "${mailboxEntity.email}@${mailboxEntity.mailType}.com"
+            mailClient.connect(
+                mailboxEntity.mailType, mailboxOrdinaryAuth, mailboxEntity.password
             ) {
                 activity.lifecycleScope.launch(Dispatchers.Main) {
-                    AppUtils.showToast(activity, "${mailboxEntity.type}邮箱信息有误，请检查重新登录")
+                    AppUtils.showToast(activity, "${mailboxEntity.mailType}邮箱信息有误，请检查重新登录")
                     activity.loadingPopup?.b()
                 }
             }

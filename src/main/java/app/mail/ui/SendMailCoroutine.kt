@@ -4,27 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import app.common.AppUtils
 import app.database.MailboxEntity
-import app.util.mail.MailAuthenticator
-import app.util.mail.MailClient
-import app.util.mail.MailMessageBean
+import app.mail.MailClient
+import app.mail.MailMessageBean
 import com.velvino.yxdl.ui.home.SendMailActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.util.Date
-import java.util.Properties
-import java.util.UUID
-import javax.mail.Folder
-import javax.mail.Message
-import javax.mail.Session
-import javax.mail.Transport
-import javax.mail.internet.InternetAddress
-import javax.mail.internet.MimeBodyPart
-import javax.mail.internet.MimeMessage
-import javax.mail.internet.MimeMultipart
 
 /**
- * Sends an HTML mail over SMTP with SSL, then copies it to the sent folder. Transport.send blocks,
- * so call this off the main thread. UI work switches to Main.
+ * Sends an HTML mail through MailClient.sendMail (SMTP with SSL, then a copy in the sent folder).
+ * Transport.send blocks, so call this off the main thread. UI work switches to Main.
  */
 suspend fun SendMailActivity.sendMailCoroutine(
     mailboxEntity: MailboxEntity,
@@ -34,9 +22,7 @@ suspend fun SendMailActivity.sendMailCoroutine(
     activity: SendMailActivity
 ) {
     val mailClient = MailClient()
-    val mailType = mailboxEntity.mailType
     val email = "${mailboxEntity.email}@${mailboxEntity.mailType}.com"
-    val authCode = mailboxEntity.password
 
     // The connect result callback is empty, so sending goes ahead whatever it reports.
     mailClient.connect(
@@ -47,70 +33,16 @@ suspend fun SendMailActivity.sendMailCoroutine(
 
     mailClient.email = email
 
-    val properties = Properties().apply {
-        put("mail.smtp.auth", "true")
-        put("mail.smtp.ssl.enable", "true")
-        put("mail.smtp.host", "smtp.$mailType.com")
-        put("mail.smtp.port", "465")
-        // Both timeouts are in milliseconds, so 10 s each.
-        put("mail.smtp.connectiontimeout", "10000")
-        put("mail.smtp.timeout", "10000")
-        put("mail.smtp.ssl.protocols", "TLSv1.2")
-    }
-    mailClient.session = Session.getInstance(properties, MailAuthenticator(mailClient.email, authCode))
-
     var isSendSuccess = false
-
-    val recipients = listOf(recipient)
-
-    try {
-        val message = MimeMessage(mailClient.session)
-        message.setFrom(InternetAddress(mailClient.email))
-        message.setRecipients(Message.RecipientType.TO, recipients.map { InternetAddress(it) }.toTypedArray())
-        message.sentDate = Date()
-        message.setHeader("Message-ID", "<${UUID.randomUUID()}@$mailType.com>")
-        message.subject = subject
-
-        val multiPart = MimeMultipart()
-        val textPart = MimeBodyPart()
-        textPart.setContent(body, "text/html;charset=utf-8")
-        multiPart.addBodyPart(textPart)
-        message.setContent(multiPart)
-        message.saveChanges()
-
-        Transport.send(message)
-        // This is set only after Transport.send returns. Any earlier exception is swallowed and
-        // reported as "发送失败".
-        isSendSuccess = true
-
-        // Keep a copy of the sent message in the mailbox's sent folder.
-        try {
-            MailClient.store?.let {
-                val sentFolder = mailClient.getFolder(it)
-                if (sentFolder != null) {
-                    // JavaMail throws if an already open folder is opened again.
-                    if (!sentFolder.isOpen) {
-                        sentFolder.open(Folder.READ_WRITE)
-                    }
-                    // An append failure is caught on its own, so a delivered mail is still
-                    // reported as sent.
-                    sentFolder.appendMessages(arrayOf(message))
-                    sentFolder.close(false)
-                }
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    } catch (e: Exception) {
-    }
+    mailClient.sendMail(recipient, subject, body) { isSendSuccess = it }
 
     if (isSendSuccess) {
-        // Only a send from a draft with a stored detail calls saveMessage on the old message.
+        // Only a send from a draft with a stored detail deletes the old draft message.
         if (activity.fromDraft) {
             val strMailMessageBean = AppUtils.getCurrentMailDetail(activity)
             if (strMailMessageBean.isNotBlank()) {
                 val mailOldMessage = AppUtils.fromJson(strMailMessageBean, MailMessageBean::class.java)
-                mailClient.saveMessage(mailOldMessage, false)
+                mailClient.deleteMessage(mailOldMessage, false)
             }
         }
 

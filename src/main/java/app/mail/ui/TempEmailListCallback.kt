@@ -40,13 +40,13 @@ class TempEmailListCallback(
                     val emailEntities = dataList.map { temp ->
                         TemporaryEmailEntity(
                             id = 0L,
-                            parentMail = account.email,
-                            fromAddress = temp.frommail,
+                            mail = account.email,
+                            frommail = temp.frommail,
                             fromname = temp.fromname,
                             subject = temp.subject,
                             content = temp.content,
-                            fromtime = temp.time1,
-                            totime = temp.time2
+                            time1 = temp.time1,
+                            time2 = temp.time2
                         )
                     }
                     val defaultValue = HomeViVoFragment.DEFAULT_VALUE
@@ -56,7 +56,7 @@ class TempEmailListCallback(
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         // Delete runs before insert in one coroutine, so an empty result clears
                         // every stored email of this mailbox.
-                        viewModel.temporaryEmailDao.deleteByParentMail(mail)
+                        viewModel.temporaryEmailDao.deleteByMail(mail)
                         if (emailEntities.isNotEmpty()) {
                             viewModel.temporaryEmailDao.insertAll(emailEntities)
                         }

@@ -11,13 +11,13 @@ import com.velvino.yxdl.bean.TemporaryEmail
 @SuppressLint("SetTextI18n")
 class HomeAdapter(data: MutableList<TemporaryEmail>) : BaseQuickAdapter<TemporaryEmail, BaseViewHolder>(R.layout.item_home_email, data) {
     override fun convert(holder: BaseViewHolder, item: TemporaryEmail) {
-        holder.setText(R.id.tv_head, CoroutineUtils.firstChars(item.getFromname(), 1))
-        holder.setText(R.id.tv_username, item.getFromname())
-        holder.setText(AdlibR.id.tv_title, item.getSubject())
-        holder.setText(AdlibR.id.tv_content, item.getContent())
+        holder.setText(R.id.tv_head, CoroutineUtils.firstChars(item.fromname, 1))
+        holder.setText(R.id.tv_username, item.fromname)
+        holder.setText(AdlibR.id.tv_title, item.subject)
+        holder.setText(AdlibR.id.tv_content, item.content)
         // Keeps only the first ten characters of the time string; a string shorter than ten
         // characters throws StringIndexOutOfBoundsException.
-        val str = item.getTime2().substring(0, 10)
+        val str = item.time2.substring(0, 10)
         holder.setText(R.id.tv_time, str)
         // The unread label is always hidden in this list.
         holder.setGone(R.id.label, true)

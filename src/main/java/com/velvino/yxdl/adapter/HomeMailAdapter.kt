@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import app.common.support.lang.misc.helpers.CoroutineUtils
 import app.list.adapter.base.core.module.AdapterFeature
-import app.mail.core.service.message.MailMessageBean
+import app.mail.MailMessageBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.velvino.yxdl.R
@@ -28,14 +28,14 @@ class HomeMailAdapter : BaseQuickAdapter<MailMessageBean, BaseDataBindingHolder<
             binding.tvHead.text = CoroutineUtils.firstChars(item.fromName, 1)
             binding.tvUsername.text = item.fromName
             binding.tvTitle.text = item.subject
-            binding.tvContent.text = item.summary
+            binding.tvContent.text = item.content
             // A null date shows "--".
-            binding.tvTime.text = if (item.date != null) format.format(item.date) else "--"
+            binding.tvTime.text = if (item.sentDate != null) format.format(item.sentDate) else "--"
             // Only the "qq" channel reflects read state; any other value hides the label whatever
             // the message's read flag.
             if (mailChannel == "qq") {
                 // 显示未读标记
-                if (item.read) {
+                if (item.isRead) {
                     binding.label.visibility = View.GONE
                 } else {
                     binding.label.visibility = View.VISIBLE

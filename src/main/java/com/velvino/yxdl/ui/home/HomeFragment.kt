@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import adn.log.AppUtils
 import app.database.MailboxEntity
-import app.helper.mail.MailClient
+import app.mail.MailClient
 import app.mail.ui.HomeMailboxResultCallback
 import app.mail.ui.LoadAccountInfo
 import app.mail.ui.MailItemClickListener

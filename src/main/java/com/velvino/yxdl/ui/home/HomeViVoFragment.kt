@@ -26,7 +26,7 @@ import app.mail.ui.SelectMailboxTypeClickListener2
 import app.mail.ui.TempEmailListCallback
 import app.network.ApiClient
 import app.network.MailApi
-import app.utils.mail.MailClient
+import app.mail.MailClient
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.svkj.basemvvm.base.MvvmFragment
 import com.velvino.yxdl.R

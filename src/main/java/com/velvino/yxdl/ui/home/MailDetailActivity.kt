@@ -18,7 +18,7 @@ import app.mail.ui.MailRestoreClickListener
 import app.mail.ui.MarkMailReadJob
 import f.s.b.c.e_2
 import app.mail.core.util.AdThrottle
-import app.mail.core.util.mail.MailMessageBean
+import app.mail.MailMessageBean
 import app.mail.core.util.mail.MailWebViewClient
 import java.text.SimpleDateFormat
 import java.util.Locale

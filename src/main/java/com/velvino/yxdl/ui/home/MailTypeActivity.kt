@@ -22,7 +22,7 @@ import app.mail.ui.SentClickListener
 import app.mail.ui.SpamFilterClickListener
 import app.mail.ui.TrashClickListener
 import app.mail.core.util.AdThrottle
-import app.mail.core.util.mail.MailClient
+import app.mail.MailClient
 
 /**
  * 邮件分类页面

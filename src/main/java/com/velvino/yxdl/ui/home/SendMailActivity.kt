@@ -26,7 +26,7 @@ import app.mail.ui.SaveDraftCoroutine
 import app.mail.ui.SendMailActionListener
 import app.mail.ui.SendMailButtonListener
 import app.mail.core.util.AdThrottle
-import app.mail.core.util.mail.MailMessageBean
+import app.mail.MailMessageBean
 
 /**
  * 发送邮件页面
