@@ -24,13 +24,13 @@ import retrofit2.Response
 class TempEmailListCallback(
     private val fragment: HomeViVoFragment,
     private val account: MailboxEntity
-) : Callback<Any?> {
+) : Callback<ResponseData<List<TemporaryEmail>>> {
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<ResponseData<List<TemporaryEmail>>>, response: Response<ResponseData<List<TemporaryEmail>>>) {
         try {
             if (response.isSuccessful) {
-                // The body arrives untyped, so it is turned back into JSON and parsed again with
-                // the full generic type to keep the List<TemporaryEmail> element type.
+                // The body is turned back into JSON and parsed again with the full generic type to
+                // keep the List<TemporaryEmail> element type.
                 val json = Gson().toJson(response.body())
                 val type = object : TypeToken<ResponseData<List<TemporaryEmail>>>() {}.type
                 val responseData = Gson().fromJson<ResponseData<List<TemporaryEmail>>>(json, type)
@@ -85,7 +85,7 @@ class TempEmailListCallback(
     /**
      * Network or conversion failure hides the popup and shows a toast.
      */
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseData<List<TemporaryEmail>>>, t: Throwable) {
         fragment.loadingPopup?.b()
         AppUtils.showToast(fragment.requireContext(), "\u6570\u636e\u5f02\u5e38-3")
     }
