@@ -19,7 +19,7 @@ import f.s.b.c.e_2
 import app.mail.core.util.AdThrottle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.mail.core.util.mail.MailMessageBean
+import app.mail.MailMessageBean
 import app.mail.core.util.mail.MailWebViewClient
 import java.text.SimpleDateFormat
 import java.util.Locale

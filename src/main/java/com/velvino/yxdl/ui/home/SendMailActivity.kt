@@ -26,7 +26,7 @@ import app.mail.ui.SendMailButtonListener
 import app.mail.core.util.AdThrottle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.mail.core.util.mail.MailMessageBean
+import app.mail.MailMessageBean
 
 /**
  * 发送邮件页面
