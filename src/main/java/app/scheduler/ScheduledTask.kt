@@ -1,7 +1,5 @@
 package app.scheduler
 
-import app.common.support.lang.misc.helpers.CoroutineUtils
-
 /**
  * 包装 Runnable 的任务，运行结束后通知任务追踪器。
  */
@@ -18,9 +16,9 @@ class ScheduledTask constructor(@JvmField val task: Runnable, time: Long, schedu
 
     public override fun toString(): String {
         return StringBuilder().append("Task[")
-                .append(CoroutineUtils.simpleClassName(task))
+                .append(task.javaClass.simpleName)
                 .append('@')
-                .append(CoroutineUtils.hexIdentity(task))
+                .append(Integer.toHexString(System.identityHashCode(task)))
                 .append(", ")
                 .append(submissionTime)
                 .append(", ")

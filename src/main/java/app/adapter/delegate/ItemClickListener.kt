@@ -10,11 +10,11 @@ internal class ItemClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         adapter.run {
-            if (e != null) {
+            if (mOnItemClickListener != null) {
                 // Read at click time rather than bind time, so moved rows report their current
                 // position.
-                val position = viewHolder.adapterPosition - d()
-                e!!.a(v, viewHolder, position)
+                val position = viewHolder.adapterPosition - headersCount
+                mOnItemClickListener!!.onItemClick(v, viewHolder, position)
             }
         }
     }

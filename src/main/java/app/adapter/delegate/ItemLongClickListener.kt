@@ -10,10 +10,10 @@ internal class ItemLongClickListener(
 ) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
         adapter.run {
-            if (e != null) {
+            if (mOnItemClickListener != null) {
                 // adapterPosition is read at press time, so it follows later inserts and moves.
-                val position = viewHolder.adapterPosition - d()
-                return e!!.b(v, viewHolder, position)
+                val position = viewHolder.adapterPosition - headersCount
+                return mOnItemClickListener!!.onItemLongClick(v, viewHolder, position)
             }
         }
         // No listener means the long press is not consumed.

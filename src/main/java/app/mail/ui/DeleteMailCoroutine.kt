@@ -38,7 +38,7 @@ class DeleteMailCoroutine(
             } else {
                 AppUtils.showToast(activity, "删除失败，请稍后再试")
             }
-            activity.loadingPopup?.b()
+            activity.loadingPopup?.dismiss()
         }
     }
 }

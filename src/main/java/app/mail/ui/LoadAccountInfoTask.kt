@@ -27,7 +27,7 @@ class LoadAccountInfoTask(
         ) {
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 AppUtils.showToast(activity.getContext(), "邮箱数据加载失败，请检查账号配置和信息")
-                activity.loadingPopup?.b()
+                activity.loadingPopup?.dismiss()
             }
         }
         // Each of the five folder counts arrives in its own callback and updates the UI on Main; a
@@ -39,7 +39,7 @@ class LoadAccountInfoTask(
                 } else {
                     (activity.binding as ActivityMailTypeBinding).tvInboxCount.text = "0"
                 }
-                activity.loadingPopup?.b()
+                activity.loadingPopup?.dismiss()
             }
         }
         activity.mailTypeData?.getMessageCount("SENT") {

@@ -84,7 +84,7 @@ class SaveDraftCoroutine(
             } else {
                 AppUtils.showToast(activity, "保存失败，请稍后再试")
             }
-            activity.loadingPopup?.b()
+            activity.loadingPopup?.dismiss()
         }
     }
 }

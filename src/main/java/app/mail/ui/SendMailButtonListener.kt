@@ -65,7 +65,7 @@ class SendMailButtonListener(
             ) {
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     AppUtils.showToast(activity, "${mailboxEntity.type}邮箱信息有误，请检查重新登录")
-                    activity.loadingPopup?.b()
+                    activity.loadingPopup?.dismiss()
                 }
             }
             mailClient.sendMail(email, title, content) {
@@ -80,7 +80,7 @@ class SendMailButtonListener(
                     } else {
                         AppUtils.showToast(activity, "邮件发送失败，请稍后重试")
                     }
-                    activity.loadingPopup?.b()
+                    activity.loadingPopup?.dismiss()
                 }
             }
         }

@@ -66,18 +66,18 @@ class TempEmailListCallback(
                     // The adapter gets the response list, not the entities, and this coroutine
                     // runs independently of the database write.
                     fragment.lifecycleScope.launch(Dispatchers.Main) {
-                        fragment.loadingPopup?.b()
+                        fragment.loadingPopup?.dismiss()
                         fragment.temporaryAdapter?.u(responseData.data.toMutableList())
                     }
                 }
             } else {
                 // 处理失败情况
-                fragment.loadingPopup?.b()
+                fragment.loadingPopup?.dismiss()
                 AppUtils.showToast(fragment.requireContext(), "\u6570\u636e\u5f02\u5e38-1")
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            fragment.loadingPopup?.b()
+            fragment.loadingPopup?.dismiss()
             AppUtils.showToast(fragment.requireContext(), "\u6570\u636e\u5f02\u5e38-2")
         }
     }
@@ -86,7 +86,7 @@ class TempEmailListCallback(
      * Network or conversion failure hides the popup and shows a toast.
      */
     override fun onFailure(call: Call<Any?>, t: Throwable) {
-        fragment.loadingPopup?.b()
+        fragment.loadingPopup?.dismiss()
         AppUtils.showToast(fragment.requireContext(), "\u6570\u636e\u5f02\u5e38-3")
     }
 }

@@ -31,7 +31,7 @@ import com.velvino.yxdl.bean.RefreshEvent
 import com.velvino.yxdl.databinding.FragmentHomeBinding
 import com.velvino.yxdl.databinding.LayoutEmptyBinding
 import f.a0.a.a.a.a.g1
-import f.s.b.c.e_2
+import com.lxj.xpopup.core.PopupInfo
 import k.y.g_2
 import l.a.a.c_2
 import l.a.a.j_2
@@ -128,20 +128,18 @@ class HomeFragment : MvvmFragment() {
             if (null == loadingPopup) {
                 // Spinner loading popup, built once and reused afterwards
                 val context = requireContext()
-                val popupInfo = e_2()
-                popupInfo.a = true
-                popupInfo.f = 1
-                val style = LoadingPopupView.b.Spinner
+                val popupInfo = PopupInfo()
+                popupInfo.isDismissOnBackPressed = true
+                popupInfo.isLightNavigationBar = 1
+                val style = LoadingPopupView.Style.Spinner
                 val popupView = LoadingPopupView(context, 0)
-                popupView.z = "正在加载中..."
-                popupView.s()
-                popupView.u = style
-                popupView.s()
-                popupView.a = popupInfo
-                popupView.p()
+                popupView.setTitle("正在加载中...")
+                popupView.setStyle(style)
+                popupView.popupInfo = popupInfo
+                popupView.show()
                 loadingPopup = popupView
             } else {
-                loadingPopup?.p()
+                loadingPopup?.show()
             }
             (r as FragmentHomeBinding).tvAccount.text = entity.email + "@" + entity.mailType + ".com"
             g1.X0(
@@ -179,6 +177,6 @@ class HomeFragment : MvvmFragment() {
 
     override fun onPause() {
         super.onPause()
-        loadingPopup?.b()
+        loadingPopup?.dismiss()
     }
 }

@@ -36,7 +36,7 @@ import com.velvino.yxdl.bean.RefreshEvent
 import com.velvino.yxdl.databinding.FragmentHomeVivoBinding
 import com.velvino.yxdl.databinding.LayoutEmptyBinding
 import common.utils.AppUtils
-import f.s.b.c.e_2
+import com.lxj.xpopup.core.PopupInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -240,19 +240,17 @@ class HomeViVoFragment : MvvmFragment<FragmentHomeVivoBinding, HomeViewModel>() 
      */
     fun showLoadingPopup() {
         if (loadingPopup == null) {
-            val popupInfo = e_2()
-            popupInfo.a = true
-            popupInfo.f = 1
+            val popupInfo = PopupInfo()
+            popupInfo.isDismissOnBackPressed = true
+            popupInfo.isLightNavigationBar = 1
             val popupView = LoadingPopupView(requireContext(), 0)
-            popupView.z = "正在加载中..."
-            popupView.s()
-            popupView.u = LoadingPopupView.Style.Spinner
-            popupView.s()
-            popupView.a = popupInfo
-            popupView.p()
+            popupView.setTitle("正在加载中...")
+            popupView.setStyle(LoadingPopupView.Style.Spinner)
+            popupView.popupInfo = popupInfo
+            popupView.show()
             loadingPopup = popupView
         } else {
-            loadingPopup?.p()
+            loadingPopup?.show()
         }
     }
 
@@ -290,7 +288,7 @@ class HomeViVoFragment : MvvmFragment<FragmentHomeVivoBinding, HomeViewModel>() 
         super.onPause()
         // Runs only when a popup was created by an earlier showLoadingPopup call.
         if (loadingPopup != null) {
-            loadingPopup?.b()
+            loadingPopup?.dismiss()
         }
     }
 

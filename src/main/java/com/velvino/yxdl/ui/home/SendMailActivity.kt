@@ -15,7 +15,7 @@ import com.velvino.yxdl.databinding.ActivitySendMailBinding
 import com.velvino.yxdl.databinding.DialogMailBinding
 import adn.log.AppUtils
 import app.concurrent.core.base.util.ext.CoroutineUtils
-import f.s.b.c.e_2
+import com.lxj.xpopup.core.PopupInfo
 import app.dialog.MailDialog
 import app.dialog.MailDialogCancelListener
 import app.dialog.MailDialogFirstClickListener
@@ -74,7 +74,7 @@ class SendMailActivity : MvvmActivity<ActivitySendMailBinding, BaseViewModel>() 
 
     override fun onPause() {
         super.onPause()
-        loadingPopup?.b()
+        loadingPopup?.dismiss()
     }
 
     override fun initListener() {
@@ -249,22 +249,19 @@ class SendMailActivity : MvvmActivity<ActivitySendMailBinding, BaseViewModel>() 
         // popup.
         val popup = loadingPopup
         if (popup == null) {
-            val builder = e_2().apply {
-                a = true
-                f = 1
+            val builder = PopupInfo().apply {
+                isDismissOnBackPressed = true
+                isLightNavigationBar = 1
             }
             loadingPopup = LoadingPopupView(this, 0).apply {
-                z = message
-                s()
-                u = LoadingPopupView.b.Spinner
-                s()
-                a = builder
-                p()
+                setTitle(message)
+                setStyle(LoadingPopupView.Style.Spinner)
+                popupInfo = builder
+                show()
             }
         } else {
-            popup.z = message
-            popup.s()
-            loadingPopup?.p()
+            popup.setTitle(message)
+            loadingPopup?.show()
         }
     }
 }

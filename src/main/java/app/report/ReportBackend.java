@@ -1,0 +1,7 @@
+package app.report;
+
+/**
+ * Where device reports are sent.
+ */
+public interface ReportBackend {
+}

@@ -1,0 +1,8 @@
+package app.scheduler;
+
+/**
+ * Told when a scheduled task has finished running.
+ */
+public interface TaskTracker {
+    void finishTask();
+}
