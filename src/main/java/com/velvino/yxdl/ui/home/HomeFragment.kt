@@ -31,7 +31,7 @@ import com.velvino.yxdl.adapter.HomeMailAdapter
 import com.velvino.yxdl.bean.RefreshEvent
 import com.velvino.yxdl.databinding.FragmentHomeBinding
 import com.velvino.yxdl.databinding.LayoutEmptyBinding
-import f.s.b.c.e_2
+import com.lxj.xpopup.core.PopupInfo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -127,20 +127,18 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             if (null == loadingPopup) {
                 // Spinner loading popup, built once and reused afterwards
                 val context = requireContext()
-                val popupInfo = e_2()
-                popupInfo.a = true
-                popupInfo.f = 1
-                val style = LoadingPopupView.b.Spinner
+                val popupInfo = PopupInfo()
+                popupInfo.isDismissOnBackPressed = true
+                popupInfo.isLightNavigationBar = 1
+                val style = LoadingPopupView.Style.Spinner
                 val popupView = LoadingPopupView(context, 0)
-                popupView.z = "正在加载中..."
-                popupView.s()
-                popupView.u = style
-                popupView.s()
-                popupView.a = popupInfo
-                popupView.p()
+                popupView.setTitle("正在加载中...")
+                popupView.setStyle(style)
+                popupView.popupInfo = popupInfo
+                popupView.show()
                 loadingPopup = popupView
             } else {
-                loadingPopup?.p()
+                loadingPopup?.show()
             }
             (mViewDataBinding as FragmentHomeBinding).tvAccount.text = entity.email + "@" + entity.mailType + ".com"
             lifecycleScope.launch(Dispatchers.IO) { LoadAccountInfo(this@HomeFragment, entity).run() }
@@ -171,6 +169,6 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        loadingPopup?.b()
+        loadingPopup?.dismiss()
     }
 }
