@@ -19,11 +19,11 @@ class AccountListUpdater(
             if (currentAccount.isNotBlank()) {
                 val account = AppUtils.fromJson(currentAccount, MailboxEntity::class.java)
                 // The saved account is marked selected even if it is missing from this list.
-                activity.mailBoxAdapter?.selectedAccount = account.email + "@" + account.mailType + ".com"
+                activity.mailBoxAdapter?.setSelectedAccount(account.email + "@" + account.mailType + ".com")
             } else {
                 // With no saved account, the first entry becomes current, is persisted, and a
                 // refresh event is posted.
-                activity.mailBoxAdapter?.selectedAccount = list[0].email + "@" + list[0].mailType + ".com"
+                activity.mailBoxAdapter?.setSelectedAccount(list[0].email + "@" + list[0].mailType + ".com")
                 AppUtils.saveCurrentMailAccount(activity, AppUtils.toJson(list[0]))
                 EventBus.getDefault().post(RefreshEvent())
             }

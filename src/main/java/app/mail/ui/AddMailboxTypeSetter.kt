@@ -10,7 +10,7 @@ class AddMailboxTypeSetter(private val activity: AddMailboxAccountActivity) {
     fun setMailboxType(mailType: Int, mailTypeName: String) {
         val defaultValue = AddMailboxAccountActivity.defaultValue
         activity.mailType = mailType
-        activity.binding.mailTypeText.setText(mailTypeName)
+        activity.binding.tvMailSuffix.setText(mailTypeName)
 
     }
 

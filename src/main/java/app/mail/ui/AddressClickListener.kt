@@ -8,7 +8,7 @@ class AddressClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val defaultValue = AddTemporaryEmailActivity.defaultValue
-        val text = activity.binding.emailText.text.toString()
+        val text = activity.binding.mailText.text.toString()
         // An empty field copies nothing, so the clipboard keeps its previous contents.
         if (text.isNotEmpty()) {
             activity.copyToClipboard(text, "\u90ae\u7bb1\u53f7")

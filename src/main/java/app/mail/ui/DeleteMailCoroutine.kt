@@ -5,10 +5,12 @@ import android.content.Intent
 import app.database.MailboxEntity
 import app.mail.MailClient
 import app.mail.MailMessageBean
+import com.velvino.yxdl.bean.RefreshEvent
 import com.velvino.yxdl.ui.home.SendMailActivity
 import adn.log.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 
 class DeleteMailCoroutine(
     private val account: MailboxEntity,
@@ -30,6 +32,7 @@ class DeleteMailCoroutine(
         withContext(Dispatchers.Main) {
             if (isSender) {
                 AppUtils.showToast(activity, "删除成功")
+                EventBus.getDefault().post(RefreshEvent())
                 val responseIntent = Intent().apply {
                     putExtra("needUpdateDraft", true)
                 }

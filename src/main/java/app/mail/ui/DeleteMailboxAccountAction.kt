@@ -51,7 +51,7 @@ class DeleteMailboxAccountAction(
                 } else {
                     // 如果删除后，还有账户，默认选择第一个账户
                     val first = activity.mailBoxAdapter?.data?.get(0)
-                    activity.mailBoxAdapter?.selectedAccount = first?.email + "@" + first?.mailType + ".com"
+                    activity.mailBoxAdapter?.setSelectedAccount(first?.email + "@" + first?.mailType + ".com")
                     AppUtils.saveCurrentMailAccount(activity, AppUtils.toJson(first))
                 }
             }

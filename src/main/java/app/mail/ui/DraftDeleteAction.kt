@@ -26,7 +26,7 @@ class DraftDeleteAction(
         if (strMailboxEntity.isNotBlank()) {
             activity.showLoading("草稿删除中...")
             activity.lifecycleScope.launch(Dispatchers.IO) {
-                deleteMailCoroutine(mailboxEntity, mailMessage, activity)
+                DeleteMailCoroutine(mailboxEntity, mailMessage, activity).delete()
             }
 
         } else {

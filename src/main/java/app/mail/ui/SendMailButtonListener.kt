@@ -22,7 +22,7 @@ class SendMailButtonListener(
      * toast and returns before any network work.
      */
     override fun onClick(v: View?) {
-        val email = (activity.binding as ActivitySendMailBinding).etReceiver.text.toString()
+        val email = (activity.binding as ActivitySendMailBinding).etTo.text.toString()
         if (email.isBlank()) {
             AppUtils.showToast(activity, "请输入收件人邮箱")
             return
@@ -51,6 +51,7 @@ class SendMailButtonListener(
         val mailboxEntityStr = AppUtils.getCurrentMailAccount(activity)
         if (mailboxEntityStr.isBlank()) {
             AppUtils.showToast(activity, "数据异常，请稍后再试")
+            activity.loadingPopup?.dismiss()
             return
         }
         val mailboxEntity = AppUtils.fromJson(mailboxEntityStr, MailboxEntity::class.java)

@@ -67,8 +67,11 @@ class TempEmailListCallback(
                     // runs independently of the database write.
                     fragment.lifecycleScope.launch(Dispatchers.Main) {
                         fragment.loadingPopup?.dismiss()
-                        fragment.temporaryAdapter?.u(responseData.data.toMutableList())
+                        fragment.temporaryAdapter?.setList(responseData.data.toMutableList())
                     }
+                } else {
+                    fragment.loadingPopup?.dismiss()
+                    AppUtils.showToast(fragment.requireContext(), responseData.msg)
                 }
             } else {
                 // 处理失败情况

@@ -37,7 +37,6 @@ import com.velvino.yxdl.databinding.FragmentHomeVivoBinding
 import com.velvino.yxdl.databinding.LayoutEmptyBinding
 import adn.log.AppUtils
 import com.lxj.xpopup.core.PopupInfo
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -59,8 +58,8 @@ class HomeViVoFragment : MvvmFragment<FragmentHomeVivoBinding, HomeViewModel>() 
     var pageNum = 1
     var pageSize = 6
     /**
-     * Holds "INBOX" for a regular account or "apimail.vip" for a temporary mailbox; loadMailList
-     * sets it on every call.
+     * Holds the chosen folder of a regular account or "apimail.vip" for a temporary mailbox;
+     * loadMailList sets "apimail.vip" and goes back to "INBOX" when a regular account follows.
      */
     var currentFolder = "INBOX"
     /**
@@ -104,25 +103,25 @@ class HomeViVoFragment : MvvmFragment<FragmentHomeVivoBinding, HomeViewModel>() 
         EventBus.getDefault().register(this)
         mViewDataBinding.rvTemporaryList.layoutManager = LinearLayoutManager(requireContext())
         temporaryAdapter = HomeAdapter(ArrayList())
-        temporaryAdapter?.h = MailItemClickListener2(this)
+        temporaryAdapter?.setOnItemClickListener(MailItemClickListener2(this))
         val emptyView: View = LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty, null)
         // The cast and !! require layout_empty to have a LinearLayout root with data binding, or
         // this throws.
         val emptyBinding: LayoutEmptyBinding = DataBindingUtil.bind(emptyView as LinearLayout)!!
         emptyBinding.tvEmpty.text = "暂无邮件"
-        temporaryAdapter?.t(emptyBinding.root)
+        temporaryAdapter?.setEmptyView(emptyBinding.root)
         mViewDataBinding.rvTemporaryList.adapter = temporaryAdapter
 
 
         mViewDataBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         mailAdapter = HomeMailAdapter()
-        mailAdapter?.h = HomeMailItemClickListener(this)
+        mailAdapter?.setOnItemClickListener(HomeMailItemClickListener(this))
         //达到底部加载更多的效果
-        mailAdapter?.k()?.i(true)
-        mailAdapter?.k()?.g = false
-        mailAdapter?.k()?.h = false
-        mailAdapter?.k()?.b_3 = PagingRefreshListener(this)
-        mailAdapter?.k()?.i(true)
+        mailAdapter?.loadMoreModule?.isEnableLoadMore = true
+        mailAdapter?.loadMoreModule?.isAutoLoadMore = false
+        mailAdapter?.loadMoreModule?.enableLoadMoreEndClick = false
+        mailAdapter?.loadMoreModule?.setOnLoadMoreListener(PagingRefreshListener(this))
+        mailAdapter?.loadMoreModule?.isEnableLoadMore = true
 
         mailAdapter?.onAttachedToRecyclerView(mViewDataBinding.rvList)
 
@@ -130,7 +129,7 @@ class HomeViVoFragment : MvvmFragment<FragmentHomeVivoBinding, HomeViewModel>() 
         val emptyBinding2: LayoutEmptyBinding = DataBindingUtil.bind(emptyView2 as LinearLayout)!!
         emptyBinding2.tvEmpty.text = "暂无邮件"
         emptyBinding2.ivEmpty.setImageResource(R.mipmap.default_img_list)
-        mailAdapter?.t(emptyBinding2.root)
+        mailAdapter?.setEmptyView(emptyBinding2.root)
         mViewDataBinding.rvList.adapter = mailAdapter
     }
 
@@ -189,11 +188,9 @@ class HomeViVoFragment : MvvmFragment<FragmentHomeVivoBinding, HomeViewModel>() 
                     ) {
                     }
                     showLoadingPopup()
-                    lifecycleScope.launch(
-                        Dispatchers.IO,
-                        block = LoadTemporaryEmailsCoroutine(this, mailBoxEntity, null)
-                                as suspend CoroutineScope.() -> Unit
-                    )
+                    lifecycleScope.launch(Dispatchers.IO) {
+                        LoadTemporaryEmailsCoroutine(this@HomeViVoFragment, mailBoxEntity).run()
+                    }
 
                 } else {
                     //显示加载进度
@@ -212,7 +209,7 @@ class HomeViVoFragment : MvvmFragment<FragmentHomeVivoBinding, HomeViewModel>() 
                         )
                 }
             } else {
-                currentFolder = "INBOX"
+                if (currentFolder == "apimail.vip") currentFolder = "INBOX"
                 mViewDataBinding.rvList.visibility = View.VISIBLE
                 mViewDataBinding.rvTemporaryList.visibility = View.GONE
                 mViewDataBinding.tvInvalidTime.visibility = View.GONE
@@ -225,11 +222,9 @@ class HomeViVoFragment : MvvmFragment<FragmentHomeVivoBinding, HomeViewModel>() 
                         .append(".com").toString()
                 // The account load runs on Dispatchers.IO inside lifecycleScope, so it is
                 // cancelled when the fragment's lifecycle is destroyed.
-                lifecycleScope.launch(
-                    Dispatchers.IO,
-                    block = LoadAccountInfoCoroutine(this, mailBoxEntity, null)
-                            as suspend CoroutineScope.() -> Unit
-                )
+                lifecycleScope.launch(Dispatchers.IO) {
+                    LoadAccountInfoCoroutine(this@HomeViVoFragment, mailBoxEntity).run()
+                }
             }
         }
     }

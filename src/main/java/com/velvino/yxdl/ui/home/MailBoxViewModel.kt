@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.database.MailboxDao
 import app.database.MailboxEntity
+import app.mail.ui.DeleteEmailAction
 import com.svkj.basemvvm.base.BaseViewModel
 import com.velvino.yxdl.room.AppDatabase
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +21,10 @@ class MailBoxViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch(Dispatchers.IO) {
             mailBoxDao.insert(mailBoxEntity)
         }
+    }
+
+    suspend fun deleteEntity(id: Long) {
+        DeleteEmailAction(this, id)()
     }
 
 }
