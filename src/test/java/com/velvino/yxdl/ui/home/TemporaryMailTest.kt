@@ -1,0 +1,146 @@
+package com.velvino.yxdl.ui.home
+
+import adn.log.AppUtils
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import app.database.MailboxEntity
+import app.database.TemporaryEmailEntity
+import app.network.ApiClient
+import com.icegreen.greenmail.util.GreenMail
+import com.icegreen.greenmail.util.GreenMailUtil
+import com.velvino.yxdl.R
+import com.velvino.yxdl.room.AppDatabase
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import vip.apimail.TempMailServer
+
+/** The temporary mailbox over the temp-mail API stand-in, which reads GreenMail for the mail that reached a mailbox. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class TemporaryMailTest {
+    companion object {
+        lateinit var server: TempMailServer
+
+        @JvmStatic @BeforeClass fun startApi() {
+            server = TempMailServer(port = 0).apply { start() }
+            System.setProperty("yxdl.api.base", "http://127.0.0.1:${server.port}/")
+        }
+
+        @JvmStatic @AfterClass fun stopApi() {
+            server.stop()
+            System.clearProperty("yxdl.api.base")
+        }
+    }
+
+    private lateinit var greenMail: GreenMail
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private var host: ActivityController<AppCompatActivity>? = null
+
+    @Before fun setUp() {
+        greenMail = startGreenMail()
+        // On a device Retrofit answers on the main thread; it does so when it sees Android's VM name.
+        OkHttpClient()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { ApiClient.retrofit } finally { System.setProperty("java.vm.name", vm) }
+    }
+
+    @After fun tearDown() {
+        host?.destroy()
+        greenMail.stop()
+        server.mailboxes.clear()
+        resetMailState()
+    }
+
+    private fun dialogTitle() = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.tv_title) }.last().text.toString()
+
+    private fun showVivoHome(account: MailboxEntity): HomeViVoFragment {
+        AppUtils.saveCurrentMailAccount(context, AppUtils.toJson(account))
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        return HomeViVoFragment().also {
+            host!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        }
+    }
+
+    @Test fun createsMailboxAfterRefusingBadNames() {
+        val activity = Robolectric.buildActivity(AddTemporaryEmailActivity::class.java).setup().get()
+        val b = activity.binding
+        b.etEmail.setText("abcd")
+        b.btnAddAccount.performClick()
+        assertEquals("请输入正确的邮箱号", dialogTitle())
+        b.etEmail.setText("tom123")
+        b.etPassword.setText("1234")
+        b.btnAddAccount.performClick()
+        assertEquals("请输入正确的密码", dialogTitle())
+
+        b.etPassword.setText("pass1234")
+        b.etDisplayName.setText("Tom")
+        b.btnAddAccount.performClick()
+        waitFor { b.resultLayout.visibility == View.VISIBLE }
+        val mail = "tom123@apimail.vip"
+        assertEquals(mail, b.mailText.text.toString())
+        assertEquals("pass1234", b.passwordText.text.toString())
+        assertEquals("Tom", b.nameText.text.toString())
+        assertEquals(server.mailboxes[mail]!!.endtime, b.endTimeText.text.toString())
+        waitFor { AppUtils.getCurrentMailAccount(context).contains(mail) }
+        waitFor { io { AppDatabase.getInstance(context).groupDao().findByEmailAndType(mail, "apimail.vip") } != null }
+
+        val clipboard = context.getSystemService(ClipboardManager::class.java)
+        b.tvAddress.performClick()
+        assertEquals(mail, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        b.btnPasswordSubmit.performClick()
+        assertEquals("pass1234", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test fun vivoHomeListsMailThatReachedTheMailboxAndOpensIt() {
+        val mail = "tom123@apimail.vip"
+        server.mailboxes[mail] = TempMailServer.Mailbox(mail, "pass1234", "2999-01-01 00:00:00")
+        greenMail.setUser(mail, mail, "pass1234")
+        GreenMailUtil.sendTextEmail(mail, "ann@qq.com", "Welcome", "First mail", greenMail.smtps.serverSetup)
+
+        val fragment = showVivoHome(MailboxEntity(1L, mail, "pass1234", "apimail.vip", "", "", "临时邮箱", "2999-01-01 00:00:00"))
+        val adapter = fragment.temporaryAdapter!!
+        waitFor { adapter.data.size == 1 }
+        assertEquals("Welcome", adapter.data[0].subject)
+        assertEquals(mail, fragment.binding.tvEmail.text.toString())
+        waitFor { io { fragment.viewModel.temporaryEmailDao.getByMail(mail) }.size == 1 }
+
+        val rv = fragment.binding.rvTemporaryList
+        waitFor { rv.findViewHolderForAdapterPosition(0) != null }
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(host!!.get()).nextStartedActivity
+        assertNotNull(intent.getStringExtra("extra_temporary_email"))
+        val detail = Robolectric.buildActivity(TemporaryMailDetailActivity::class.java, intent).setup().get()
+        assertEquals("Welcome", detail.binding.tvSubject.text.toString())
+        assertEquals("ann@qq.com", detail.binding.tvFromAddress.text.toString())
+        assertEquals("First mail", shadowOf(detail.binding.webView).lastLoadDataWithBaseURL.data)
+    }
+
+    @Test fun expiredMailboxShowsTheStoredMails() {
+        val mail = "old123@apimail.vip"
+        io {
+            AppDatabase.getInstance(context).recordDao()
+                .insert(TemporaryEmailEntity(0L, mail, "ann@qq.com", "Ann", "Kept", "Body", 1L, "2024-01-01 10:00:00"))
+        }
+        val fragment = showVivoHome(MailboxEntity(1L, mail, "pw", "apimail.vip", "", "", "临时邮箱", "2024-01-02 00:00:00"))
+        assertEquals("该邮箱已失效", dialogTitle())
+        waitFor { fragment.temporaryAdapter!!.data.map { it.subject } == listOf("Kept") }
+    }
+}
