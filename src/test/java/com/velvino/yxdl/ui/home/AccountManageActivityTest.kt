@@ -3,7 +3,7 @@ package com.velvino.yxdl.ui.home
 import adn.log.AppUtils
 import android.content.Context
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.database.MailboxEntity
 import com.velvino.yxdl.R
 import com.velvino.yxdl.room.AppDatabase
@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AccountManageActivityTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val dao = AppDatabase.getInstance(context).groupDao()
 
     @After fun tearDown() = resetMailState()
@@ -40,7 +40,7 @@ class AccountManageActivityTest {
         assertEquals("a@qq.com", adapter.currentAccount)
         assertEquals("a", current())
 
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_del).performClick()
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_del)!!.performClick()
         clickInLatestDialog(R.id.btn_confirm)
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals(1, adapter.itemCount)

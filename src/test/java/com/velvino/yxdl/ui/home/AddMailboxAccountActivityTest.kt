@@ -4,7 +4,7 @@ import adn.log.AppUtils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.database.MailboxEntity
 import com.velvino.yxdl.room.AppDatabase
 import org.junit.After
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AddMailboxAccountActivityTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val dao = AppDatabase.getInstance(context).groupDao()
 
     @After fun tearDown() = resetMailState()

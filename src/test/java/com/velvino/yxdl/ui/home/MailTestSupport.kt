@@ -37,7 +37,7 @@ fun account(email: String, type: String, id: Long = 1L, invalidTime: String = ""
 
 /** Clicks the view [id] of the dialog shown last. */
 fun clickInLatestDialog(id: Int) {
-    ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
 }
 
 fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.mail.MailClient
 import com.icegreen.greenmail.store.MailFolder
 import com.icegreen.greenmail.util.GreenMail
@@ -38,7 +38,7 @@ class SendMailActivityTest {
     private lateinit var greenMail: GreenMail
     private lateinit var sent: MailFolder
     private lateinit var drafts: MailFolder
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before fun setUp() {
         greenMail = startGreenMail()
@@ -82,10 +82,10 @@ class SendMailActivityTest {
         activity.binding.etSubject.setText("Later")
         activity.onBackPressed()
         val dialog = latestDialog()
-        assertEquals("存至草稿箱", dialog.findViewById<TextView>(R.id.tv_first).text.toString())
-        assertEquals("不保存退出", dialog.findViewById<TextView>(R.id.tv_second).text.toString())
+        assertEquals("存至草稿箱", dialog.findViewById<TextView>(R.id.tv_first)!!.text.toString())
+        assertEquals("不保存退出", dialog.findViewById<TextView>(R.id.tv_second)!!.text.toString())
         assertFalse(activity.isFinishing)
-        dialog.findViewById<View>(R.id.tv_first).performClick()
+        dialog.findViewById<View>(R.id.tv_first)!!.performClick()
         waitFor { activity.isFinishing }
         assertEquals("已存至草稿箱", ShadowToast.getTextOfLatestToast())
         assertEquals("Later", drafts.messages.single().mimeMessage.subject)

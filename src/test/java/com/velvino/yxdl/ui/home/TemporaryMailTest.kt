@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.database.MailboxEntity
 import app.database.TemporaryEmailEntity
 import app.network.ApiClient
@@ -50,7 +50,7 @@ class TemporaryMailTest {
     }
 
     private lateinit var greenMail: GreenMail
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
     private var host: ActivityController<AppCompatActivity>? = null
 
     @Before fun setUp() {
