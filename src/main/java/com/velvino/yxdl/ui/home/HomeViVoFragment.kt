@@ -118,8 +118,8 @@ class HomeViVoFragment : MvvmFragment<FragmentHomeVivoBinding, HomeViewModel>() 
         mailAdapter?.setOnItemClickListener(HomeMailItemClickListener(this))
         //达到底部加载更多的效果
         mailAdapter?.loadMoreModule?.isEnableLoadMore = true
-        mailAdapter?.loadMoreModule?.isAutoLoadMore = false
         mailAdapter?.loadMoreModule?.enableLoadMoreEndClick = false
+        mailAdapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
         mailAdapter?.loadMoreModule?.setOnLoadMoreListener(PagingRefreshListener(this))
         mailAdapter?.loadMoreModule?.isEnableLoadMore = true
 
