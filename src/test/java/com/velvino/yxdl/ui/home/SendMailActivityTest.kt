@@ -72,7 +72,8 @@ class SendMailActivityTest {
         waitFor { activity.isFinishing }
         assertEquals("邮件发送成功", ShadowToast.getTextOfLatestToast())
         assertEquals(5, ShadowToast.shownToastCount())
-        assertEquals("Hello", greenMail.getReceivedMessagesForDomain("163.com").single().subject)
+        val friend = greenMail.managers.userManager.getUserByEmail("friend@163.com")
+        assertEquals("Hello", greenMail.managers.imapHostManager.getInbox(friend).messages.single().mimeMessage.subject)
         assertEquals(1, sent.messageCount)
     }
 
@@ -106,6 +107,7 @@ class SendMailActivityTest {
 
     @Test fun draftFillsTheFormAndDeletes() {
         drafts.appendMessage(MimeMessage(Session.getInstance(Properties())).apply {
+            setFrom("me@qq.com")
             setRecipients(Message.RecipientType.TO, "friend@163.com")
             subject = "Draft"
             setText("Not yet")

@@ -102,7 +102,7 @@ class TemporaryMailTest {
         waitFor { AppUtils.getCurrentMailAccount(context).contains(mail) }
         waitFor { io { AppDatabase.getInstance(context).groupDao().findByEmailAndType(mail, "apimail.vip") } != null }
 
-        val clipboard = context.getSystemService(ClipboardManager::class.java)
+        val clipboard = context.getSystemService(ClipboardManager::class.java)!!
         b.tvAddress.performClick()
         assertEquals(mail, clipboard.primaryClip!!.getItemAt(0).text.toString())
         b.btnPasswordSubmit.performClick()
