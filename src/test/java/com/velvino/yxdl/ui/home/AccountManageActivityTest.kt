@@ -37,12 +37,15 @@ class AccountManageActivityTest {
         assertEquals("b", current())
 
         val rv = activity.binding.rvMailbox
-        waitFor { rv.findViewHolderForAdapterPosition(1) != null }
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        fun row(position: Int): View {
+            waitFor { rv.findViewHolderForAdapterPosition(position) != null }
+            return rv.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        row(1).performClick()
         assertEquals("a@qq.com", adapter.currentAccount)
         assertEquals("a", current())
 
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_del)!!.performClick()
+        row(1).findViewById<View>(R.id.tv_del)!!.performClick()
         clickInLatestDialog(R.id.btn_confirm)
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals(1, adapter.itemCount)
