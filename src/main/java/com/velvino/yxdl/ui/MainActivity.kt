@@ -33,16 +33,16 @@ class MainActivity : MvvmActivity<ActivityMainBinding, BaseViewModel>(), AppStar
     var todo1sdkFragment: Todo1sdkFragment? = null
     var mineFragment: MineFragment? = null
 
-    private var fragmentManager: FragmentManager? = null
+    var mFragmentManager: FragmentManager? = null
     var currentFragment: Fragment? = null
 
-    var isFirst = true
+    var firstLaunch = true
 
     override fun initView() {
         EventBus.getDefault().register(this)
         println("onCreate=============")
 
-        fragmentManager = supportFragmentManager
+        mFragmentManager = supportFragmentManager
 
 
         // Writes "agree" as true on every initView; commit() writes synchronously on the main
@@ -89,6 +89,11 @@ class MainActivity : MvvmActivity<ActivityMainBinding, BaseViewModel>(), AppStar
         if (eb_clickEvent.clickEvent && eb_clickEvent.clickFromAdd) {
             handleClickEvent()
         }
+    }
+
+    // A click reported from an add page brings the user back to the home tab.
+    fun handleClickEvent() {
+        (mViewModel as MainViewModel).currentTab.value = HOME_INDEX
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -1,0 +1,35 @@
+package app.api
+
+import com.google.gson.Gson
+import com.velvino.yxdl.bean.ResponseData
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * The user service's API. Runs point it at the stand-in with -Dyxdl.user.base=http://127.0.0.1:PORT/
+ */
+object ApiProvider {
+
+    interface UserApi {
+        @POST("api/user/register")
+        fun register(@Body body: RequestBody): Call<ResponseData<Any>>
+    }
+
+    val api: UserApi by lazy {
+        Retrofit.Builder()
+            .baseUrl(System.getProperty("yxdl.user.base", "http://203.0.113.10/"))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(UserApi::class.java)
+    }
+
+    /** The map as a JSON request body. */
+    fun getRequestBody(params: Map<String, Any>): RequestBody {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(params))
+    }
+}
