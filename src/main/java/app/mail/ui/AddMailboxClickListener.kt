@@ -17,17 +17,17 @@ class AddMailboxClickListener(private val activity: AddMailboxAccountActivity) :
         val defaultValue = AddMailboxAccountActivity.defaultValue
         val email = activity.binding.emailInput.text.toString()
         if (email.isBlank()) {
-            AppUtils.showTip(activity, activity.binding.emailInput.hint.toString())
+            AppUtils.showToast(activity, activity.binding.emailInput.hint.toString())
             return
         }
         val password = activity.binding.passwordInput.text.toString()
         if (password.isNullOrBlank()) {
-            AppUtils.showTip(activity, activity.binding.passwordInput.hint.toString())
+            AppUtils.showToast(activity, activity.binding.passwordInput.hint.toString())
             return
         }
         val address = activity.binding.aliasInput.text.toString()
         if (address.isNullOrBlank()) {
-            AppUtils.showTip(activity, activity.binding.aliasInput.hint.toString())
+            AppUtils.showToast(activity, activity.binding.aliasInput.hint.toString())
             return
         }
         // Types 0 and 1 pick fixed hosts and anything else falls back to "163". For example, 1
@@ -43,16 +43,16 @@ class AddMailboxClickListener(private val activity: AddMailboxAccountActivity) :
             email = email,
             password = password,
             mailType = server,
-            receiveProtocol = "imap." + server + ".com",
-            sendProtocol = "smtp." + server + ".com",
-            aliasName = address,
-            avatar = ""
+            imapHost = "imap." + server + ".com",
+            smtpHost = "smtp." + server + ".com",
+            nickname = address,
+            invalidTime = ""
         )
 
         // Saving runs on IO in the activity's lifecycle scope.
         activity.lifecycleScope.launch(
             context = Dispatchers.IO,
-            block = AddAccountCoroutine(activity, email, server, mailbox)
+            block = { AddAccountCoroutine(activity, email, server, mailbox).addAccount() }
         )
     }
 }

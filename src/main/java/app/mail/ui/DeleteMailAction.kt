@@ -4,8 +4,8 @@ import adn.log.AppUtils
 import android.app.Activity
 import android.content.Intent
 import app.database.MailboxEntity
-import app.service.mail.MailClient
-import app.service.mail.MailMessageBean
+import app.mail.MailClient
+import app.mail.MailMessageBean
 import com.velvino.yxdl.bean.RefreshEvent
 import com.velvino.yxdl.ui.home.MailDetailActivity
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class DeleteMailAction(
         val mailClient = MailClient()
         val email = mail.email + "@" + mail.mailType + ".com"
         // The login callback is empty, so deleting goes ahead without checking the login result.
-        mailClient.login(mail.mailType, email, mail.password) {}
+        mailClient.connect(mail.mailType, email, mail.password) {}
         val success = mailClient.deleteMessage(target, true)
         withContext(Dispatchers.Main) {
             // 无论是否成功，都关闭加载弹窗
@@ -40,7 +40,7 @@ class DeleteMailAction(
                 AppUtils.showToast(activity, "\u5220\u9664\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
             }
             // Hidden after either branch. On success the activity has already been told to finish.
-            activity.loadingPopup?.b()
+            activity.loadingPopup?.dismiss()
         }
     }
 }

@@ -3,10 +3,10 @@ package app.mail.ui
 import android.app.Activity
 import android.content.Intent
 import app.database.MailboxEntity
-import app.util.mail.MailClient
-import app.util.mail.MailMessageBean
+import app.mail.MailClient
+import app.mail.MailMessageBean
 import com.velvino.yxdl.ui.home.SendMailActivity
-import common.utils.AppUtils
+import adn.log.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -38,7 +38,7 @@ class DeleteMailCoroutine(
             } else {
                 AppUtils.showToast(activity, "删除失败，请稍后再试")
             }
-            activity.loadingPopup?.b()
+            activity.loadingPopup?.dismiss()
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.mail.ui
 
 import androidx.lifecycle.lifecycleScope
-import app.common.AppUtils
+import adn.log.AppUtils
 import app.database.MailboxEntity
 import app.dialog.TipDialog
-import app.util.mail.MailMessageBean
+import app.mail.MailMessageBean
 import com.velvino.yxdl.ui.home.SendMailActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

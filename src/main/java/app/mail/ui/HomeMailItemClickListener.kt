@@ -3,8 +3,8 @@ package app.mail.ui
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.common.AppUtils
-import app.util.mail.MailMessageBean
+import adn.log.AppUtils
+import app.mail.MailMessageBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvino.yxdl.ui.home.HomeViVoFragment

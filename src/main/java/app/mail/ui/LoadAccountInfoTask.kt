@@ -2,8 +2,8 @@ package app.mail.ui
 
 import androidx.lifecycle.lifecycleScope
 import app.database.MailboxEntity
-import app.utils.AppUtils
-import app.utils.mail.MailClient
+import adn.log.AppUtils
+import app.mail.MailClient
 import com.velvino.yxdl.databinding.ActivityMailTypeBinding
 import com.velvino.yxdl.ui.home.MailTypeActivity
 import kotlinx.coroutines.Dispatchers
@@ -20,14 +20,14 @@ class LoadAccountInfoTask(
         if (activity.mailTypeData == null) activity.mailTypeData = MailClient()
         // The callback shows a load-failure toast, switched to Main because toasts and views need
         // the main thread.
-        activity.mailTypeData?.login(
-            mailbox.type,
-            "${mailbox.email}@${mailbox.type}.com",
+        activity.mailTypeData?.connect(
+            mailbox.mailType,
+            "${mailbox.email}@${mailbox.mailType}.com",
             mailbox.password
         ) {
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 AppUtils.showToast(activity.getContext(), "邮箱数据加载失败，请检查账号配置和信息")
-                activity.loadingPopup?.b()
+                activity.loadingPopup?.dismiss()
             }
         }
         // Each of the five folder counts arrives in its own callback and updates the UI on Main; a
@@ -39,7 +39,7 @@ class LoadAccountInfoTask(
                 } else {
                     (activity.binding as ActivityMailTypeBinding).tvInboxCount.text = "0"
                 }
-                activity.loadingPopup?.b()
+                activity.loadingPopup?.dismiss()
             }
         }
         activity.mailTypeData?.getMessageCount("SENT") {

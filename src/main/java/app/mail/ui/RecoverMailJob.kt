@@ -3,12 +3,12 @@ package app.mail.ui
 import android.app.Activity
 import android.content.Intent
 import app.database.MailboxEntity
-import app.util.mail.MailClient
-import app.util.mail.MailMessageBean
+import app.mail.MailClient
+import app.mail.MailMessageBean
 import com.sun.mail.imap.IMAPFolder
 import com.velvino.yxdl.bean.RefreshEvent
 import com.velvino.yxdl.ui.home.MailDetailActivity
-import common.util.CommonUtils
+import adn.log.AppUtils
 import javax.mail.Flags
 import javax.mail.Folder
 import kotlinx.coroutines.Dispatchers
@@ -44,12 +44,12 @@ class RecoverMailJob(
         var result = false
         try {
             // 根据邮件所在文件夹类型获取对应的文件夹对象
-            val folder = when (mailMessage.folderName) {
+            val folder = when (mailMessage.folder) {
                 "SPAM" -> mail.getSpamFolder(MailClient.store!!)
                 "SENT" -> mail.getSentFolder(MailClient.store!!)
                 "DRAFT" -> mail.getDraftFolder(MailClient.store!!)
                 "TRASH" -> mail.getTrashFolder(MailClient.store!!)
-                else -> MailClient.store!!.getFolder(mailMessage.folderName)
+                else -> MailClient.store!!.getFolder(mailMessage.folder)
             }
             
             if (folder != null) {
@@ -79,7 +79,7 @@ class RecoverMailJob(
             // Toasts, setResult and finish need the main thread, which is why this block switches
             // from IO.
             if (result) {
-                CommonUtils.showToast(activity, "恢复成功")
+                AppUtils.showToast(activity, "恢复成功")
                 // 构建返回数据，标记需要更新删除列表
                 val returnIntent = Intent().apply {
                     putExtra("needUpdateDelete", true)
@@ -91,10 +91,10 @@ class RecoverMailJob(
                 activity.setResult(Activity.RESULT_OK, returnIntent)
                 activity.finish()
             } else {
-                CommonUtils.showToast(activity, "恢复失败，请稍后再试")
+                AppUtils.showToast(activity, "恢复失败，请稍后再试")
             }
             // 关闭加载对话框
-            activity.loadingPopup?.b()
+            activity.loadingPopup?.dismiss()
         }
     }
 }

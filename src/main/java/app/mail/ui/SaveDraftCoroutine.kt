@@ -3,9 +3,9 @@ package app.mail.ui
 import android.app.Activity
 import android.content.Intent
 import app.database.MailboxEntity
-import app.util.mail.MailClient
+import app.mail.MailClient
 import com.velvino.yxdl.ui.home.SendMailActivity
-import common.utils.AppUtils
+import adn.log.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
@@ -84,7 +84,7 @@ class SaveDraftCoroutine(
             } else {
                 AppUtils.showToast(activity, "保存失败，请稍后再试")
             }
-            activity.loadingPopup?.b()
+            activity.loadingPopup?.dismiss()
         }
     }
 }

@@ -4,8 +4,8 @@ import android.util.Patterns
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.database.MailboxEntity
-import app.utils.AppUtils
-import app.utils.mail.MailClient
+import adn.log.AppUtils
+import app.mail.MailClient
 import com.velvino.yxdl.databinding.ActivitySendMailBinding
 import com.velvino.yxdl.ui.home.SendMailActivity
 import kotlinx.coroutines.Dispatchers
@@ -59,13 +59,13 @@ class SendMailButtonListener(
         activity.lifecycleScope.launch(Dispatchers.IO) {
             val mailClient = MailClient()
             val mailboxOrdinaryAuth =
-                "${mailboxEntity.email}@${mailboxEntity.type}.com"
-            mailClient.login(
-                mailboxEntity.type, mailboxOrdinaryAuth, mailboxEntity.password
+                "${mailboxEntity.email}@${mailboxEntity.mailType}.com"
+            mailClient.connect(
+                mailboxEntity.mailType, mailboxOrdinaryAuth, mailboxEntity.password
             ) {
                 activity.lifecycleScope.launch(Dispatchers.Main) {
-                    AppUtils.showToast(activity, "${mailboxEntity.type}邮箱信息有误，请检查重新登录")
-                    activity.loadingPopup?.b()
+                    AppUtils.showToast(activity, "${mailboxEntity.mailType}邮箱信息有误，请检查重新登录")
+                    activity.loadingPopup?.dismiss()
                 }
             }
             mailClient.sendMail(email, title, content) {
@@ -80,7 +80,7 @@ class SendMailButtonListener(
                     } else {
                         AppUtils.showToast(activity, "邮件发送失败，请稍后重试")
                     }
-                    activity.loadingPopup?.b()
+                    activity.loadingPopup?.dismiss()
                 }
             }
         }

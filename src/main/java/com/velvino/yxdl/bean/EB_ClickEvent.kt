@@ -1,9 +1,6 @@
 package com.velvino.yxdl.bean
 
 /**
- * 点击事件：clickFromAdd 表示点击来自添加页
+ * EventBus event handled by MainActivity.
  */
-class EB_ClickEvent(
-    var clickEvent: Boolean = false,
-    var clickFromAdd: Boolean = false
-)
+class EB_ClickEvent(var clickEvent: Boolean, var clickFromAdd: Boolean)

@@ -4,15 +4,13 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
-import c.a.m0
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.velvino.yxdl.R
 import com.velvino.yxdl.databinding.ActivityMailTypeBinding
 import adn.log.AppUtils
-import app.concurrent.core.base.util.ext.CoroutineUtils
-import f.s.b.c.e_2
+import com.lxj.xpopup.core.PopupInfo
 import app.database.MailboxEntity
 import app.mail.ui.DraftFilterClickListener
 import app.mail.ui.FinishClickListener
@@ -22,7 +20,9 @@ import app.mail.ui.SentClickListener
 import app.mail.ui.SpamFilterClickListener
 import app.mail.ui.TrashClickListener
 import app.mail.core.util.AdThrottle
-import app.mail.core.util.mail.MailClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.mail.MailClient
 
 /**
  * 邮件分类页面
@@ -70,30 +70,28 @@ class MailTypeActivity : MvvmActivity<ActivityMailTypeBinding, BaseViewModel>() 
         // unchanged.
         val popup = loadingPopup
         if (popup == null) {
-            val builder = e_2().apply {
-                a = true
-                f = 1
+            val builder = PopupInfo().apply {
+                isDismissOnBackPressed = true
+                isLightNavigationBar = 1
             }
             loadingPopup = LoadingPopupView(this, 0).apply {
-                z = "正在加载中..."
-                s()
-                u = LoadingPopupView.b.Spinner
-                s()
-                a = builder
-                p()
+                setTitle("正在加载中...")
+                setStyle(LoadingPopupView.Style.Spinner)
+                popupInfo = builder
+                show()
             }
         } else {
-            popup.p()
+            popup.show()
         }
 
         // The task is given this activity and the parsed mailbox, so it can report back to this
         // page.
-        CoroutineUtils.launch(lifecycleScope, m0.b_3, null, LoadAccountInfoTask(this, mailbox, null), 2, null)
+        lifecycleScope.launch(Dispatchers.IO) { LoadAccountInfoTask(this@MailTypeActivity, mailbox).loadAccountInfo() }
     }
 
     override fun onPause() {
         super.onPause()
-        loadingPopup?.b()
+        loadingPopup?.dismiss()
     }
 
     override fun initView() {
