@@ -142,11 +142,11 @@ class MyApplication : BaseAdApp() {
             }
 
             override fun onBindView(View: View, position: Int) {
-                val ivGuide: ImageView = View.findViewById(R.id.iv_guide)
+                val ivGuide: ImageView = View.findViewById(R.id.iv_guide)!!
                 // getIdentifier returns 0 when no drawable has that name.
                 ivGuide.setImageResource(View.resources.getIdentifier("ic_guide_${position + 1}", "drawable", packageName))
 
-                val tvBtn: TextView = View.findViewById(R.id.tv_btn)
+                val tvBtn: TextView = View.findViewById(R.id.tv_btn)!!
                 // Only the last page, position 2, gets the finish label; earlier pages get the
                 // next-step label.
                 tvBtn.setText(if (position == itemCount - 1) "立即体验" else "下一步")

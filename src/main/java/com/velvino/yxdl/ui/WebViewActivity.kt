@@ -26,8 +26,8 @@ class WebViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_view)
         val type = intent.getIntExtra("type", 0)
-        findViewById<TextView>(R.id.tv_title).text = if (type == 0) "用户协议" else "隐私政策"
-        val webView = findViewById<WebView>(R.id.web_view)
+        findViewById<TextView>(R.id.tv_title)!!.text = if (type == 0) "用户协议" else "隐私政策"
+        val webView = findViewById<WebView>(R.id.web_view)!!
         webView.webViewClient = WebViewClient()
         webView.loadUrl(if (type == 0) ServiceUrls.userServiceUrl(MyApplication.instance) else ServiceUrls.secretServiceUrl(MyApplication.instance))
     }

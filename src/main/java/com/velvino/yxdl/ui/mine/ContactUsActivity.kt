@@ -15,7 +15,7 @@ class ContactUsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_contact_us)
         val number = getString(R.string.mine_contact_number)
-        findViewById<TextView>(R.id.tv_number).text = number
-        findViewById<View>(R.id.tv_copy).setOnClickListener(CopyContactClick(this, number, "客服QQ"))
+        findViewById<TextView>(R.id.tv_number)!!.text = number
+        findViewById<View>(R.id.tv_copy)!!.setOnClickListener(CopyContactClick(this, number, "客服QQ"))
     }
 }

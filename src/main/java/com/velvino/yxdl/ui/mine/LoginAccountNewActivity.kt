@@ -15,8 +15,8 @@ class LoginAccountNewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login_account_new)
-        findViewById<View>(R.id.tv_create_account).setOnClickListener { startActivity(Intent(this, CreateAccountActivity::class.java)) }
-        findViewById<View>(R.id.tv_agreement).setOnClickListener(LoginAccountAgreementClick(this))
-        findViewById<View>(R.id.tv_privacy).setOnClickListener(LoginAccountPrivacyClick(this))
+        findViewById<View>(R.id.tv_create_account)!!.setOnClickListener { startActivity(Intent(this, CreateAccountActivity::class.java)) }
+        findViewById<View>(R.id.tv_agreement)!!.setOnClickListener(LoginAccountAgreementClick(this))
+        findViewById<View>(R.id.tv_privacy)!!.setOnClickListener(LoginAccountPrivacyClick(this))
     }
 }

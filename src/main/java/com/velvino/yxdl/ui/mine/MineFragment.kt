@@ -19,12 +19,12 @@ class MineFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_mine, container, false)
-        view.findViewById<View>(R.id.tv_login).setOnClickListener { startActivity(Intent(it.context, LoginActivity::class.java)) }
-        view.findViewById<View>(R.id.tv_agreement).setOnClickListener(MineAgreementClick(this))
-        view.findViewById<View>(R.id.tv_user_policy).setOnClickListener(MineUserPolicyClick(this))
-        view.findViewById<View>(R.id.tv_privacy).setOnClickListener(MinePrivacyClick(this))
-        view.findViewById<View>(R.id.tv_suggestion).setOnClickListener(MineSuggestionClick(this))
-        view.findViewById<View>(R.id.tv_contact_us).setOnClickListener { startActivity(Intent(it.context, ContactUsActivity::class.java)) }
+        view.findViewById<View>(R.id.tv_login)!!.setOnClickListener { startActivity(Intent(it.context, LoginActivity::class.java)) }
+        view.findViewById<View>(R.id.tv_agreement)!!.setOnClickListener(MineAgreementClick(this))
+        view.findViewById<View>(R.id.tv_user_policy)!!.setOnClickListener(MineUserPolicyClick(this))
+        view.findViewById<View>(R.id.tv_privacy)!!.setOnClickListener(MinePrivacyClick(this))
+        view.findViewById<View>(R.id.tv_suggestion)!!.setOnClickListener(MineSuggestionClick(this))
+        view.findViewById<View>(R.id.tv_contact_us)!!.setOnClickListener { startActivity(Intent(it.context, ContactUsActivity::class.java)) }
         return view
     }
 }
