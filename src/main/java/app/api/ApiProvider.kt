@@ -1,5 +1,7 @@
 package app.api
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.velvino.yxdl.bean.ResponseData
 import okhttp3.MediaType
@@ -24,6 +26,8 @@ object ApiProvider {
         Retrofit.Builder()
             .baseUrl(System.getProperty("yxdl.user.base", "http://203.0.113.10/"))
             .addConverterFactory(GsonConverterFactory.create())
+            // Answers are handled on the main thread, where the handlers touch views.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
             .create(UserApi::class.java)
     }
