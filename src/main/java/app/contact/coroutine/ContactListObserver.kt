@@ -9,8 +9,10 @@ import app.database.ContactEntity
  */
 class ContactListObserver(private val fragment: ContactFragment) : Observer<List<ContactEntity>> {
     override fun onChanged(contacts: List<ContactEntity>) {
-        // Keeps a copy on the fragment and shows that same copy in the adapter.
-        fragment.contacts = contacts.toList()
-        fragment.contactAdapter?.setList(fragment.contacts)
+        // Keeps a copy on the fragment and shows that same copy in the adapter, unless a search is shown.
+        fragment.contacts = contacts.toMutableList()
+        if (fragment.searchResult == null) {
+            fragment.contactAdapter?.setList(fragment.contacts)
+        }
     }
 }

@@ -22,7 +22,9 @@ import com.velvino.yxdl.ui.contact.ContactViewModel
                     // follow the view lifecycle and replace the adapter list.
                     val key = binding.etSearch.text?.toString()?:""
                     (fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(binding.etSearch.windowToken, 0)
-                    (fragment.viewModel as ContactViewModel).contactDao.searchContacts(key).observe(fragment.viewLifecycleOwner, ContactSearchResultObserver(fragment))
+                    fragment.searchResult?.removeObservers(fragment.viewLifecycleOwner)
+                    fragment.searchResult = (fragment.viewModel as ContactViewModel).contactDao.searchContacts(key)
+                    fragment.searchResult?.observe(fragment.viewLifecycleOwner, ContactSearchResultObserver(fragment))
                     return true
                 }
                 return false

@@ -1,6 +1,7 @@
 package app.contact.coroutine
 
 import adn.log.AppUtils
+import android.util.Patterns
 import android.view.View
 import com.velvino.yxdl.databinding.ActivityAddContactBinding
 import com.velvino.yxdl.ui.contact.AddContactActivity
@@ -18,12 +19,12 @@ import app.database.ContactEntity
                 val company = binding.etCompany.text.toString()
                 val phone = binding.etPhone.text.toString()
                 // Checks run in order and stop at the first failure: name present, email present,
-                // then email ending in ".com". Company and phone may be empty.
+                // then a well-formed email address. Company and phone may be empty.
                 if (name.isEmpty()) {
                     AppUtils.showToast(activity, "请输入联系人姓名")
                 } else if (email.isEmpty()) {
                     AppUtils.showToast(activity, "请输入联系人邮箱")
-                } else if (!email.endsWith(".com")) {
+                } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     AppUtils.showToast(activity, "请输入正确的联系人邮箱")
                 } else {
                     // A positive contactId means editing, and the entity from

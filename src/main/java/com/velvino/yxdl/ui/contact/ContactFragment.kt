@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.database.ContactEntity
 import app.contact.coroutine.ContactItemClickListener
@@ -29,6 +30,11 @@ class ContactFragment : MvvmFragment<FragmentContactBinding, BaseViewModel>() {
      * Full list shown again whenever the search box becomes blank.
      */
     var contacts: MutableList<ContactEntity> = mutableListOf()
+
+    /**
+     * Results of the search shown now; null while the full list is shown.
+     */
+    var searchResult: LiveData<List<ContactEntity>>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_contact
@@ -53,9 +59,9 @@ class ContactFragment : MvvmFragment<FragmentContactBinding, BaseViewModel>() {
         val emptyBinding = DataBindingUtil.bind<ViewDataBinding>(emptyView)!!
         emptyBinding as LayoutEmptyBinding
         emptyBinding.tvEmpty.text = "暂无联系人"
-        contactAdapter?.t(emptyBinding.root)
+        contactAdapter?.setEmptyView(emptyBinding.root)
         (mViewDataBinding as FragmentContactBinding).rvContact.adapter = contactAdapter
-        contactAdapter?.h = ContactItemClickListener(this)
+        contactAdapter?.setOnItemClickListener(ContactItemClickListener(this))
 
     }
 
@@ -73,7 +79,9 @@ class ContactFragment : MvvmFragment<FragmentContactBinding, BaseViewModel>() {
                 // Only blank text is handled here and restores the full list. Non-blank text is
                 // not filtered on each keystroke; searching runs from the editor action.
                 if (s.isNullOrBlank()) {
-                    contactAdapter?.u(contacts)
+                    searchResult?.removeObservers(viewLifecycleOwner)
+                    searchResult = null
+                    contactAdapter?.setList(contacts)
                 }
             }
         })

@@ -18,7 +18,7 @@ class ContactViewModel(application: Application) : BaseViewModel(application) {
     val contactList: LiveData<List<ContactEntity>>
 
     private val appDatabase: AppDatabase
-    private var contactDao: ContactDao
+    var contactDao: ContactDao
 
     init {
         appDatabase = AppDatabase.getInstance(application.applicationContext)
@@ -35,6 +35,24 @@ class ContactViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch(Dispatchers.IO) {
             val contact = contactDao.getContactById(contactId)
             selectedContact.postValue(contact)
+        }
+    }
+
+    fun addContact(contact: ContactEntity) {
+        viewModelScope.launch(Dispatchers.IO) {
+            contactDao.insert(contact)
+        }
+    }
+
+    fun updateContact(contact: ContactEntity) {
+        viewModelScope.launch(Dispatchers.IO) {
+            contactDao.update(contact)
+        }
+    }
+
+    fun deleteContact(contactId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            contactDao.deleteById(contactId)
         }
     }
 }

@@ -1,0 +1,14 @@
+package app.contact.coroutine
+
+import com.velvino.yxdl.ui.contact.ContactDetailActivity
+import com.velvino.yxdl.ui.contact.ContactViewModel
+
+/**
+ * 确认删除联系人
+ */
+class DeleteContactConfirmListener(private val activity: ContactDetailActivity) : () -> Unit {
+    override fun invoke() {
+        (activity.viewModel as ContactViewModel).deleteContact(activity.contactId)
+        activity.finish()
+    }
+}
