@@ -40,7 +40,7 @@ class DeleteMailAction(
                 AppUtils.showToast(activity, "\u5220\u9664\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
             }
             // Hidden after either branch. On success the activity has already been told to finish.
-            activity.loadingPopup?.b()
+            activity.loadingPopup?.dismiss()
         }
     }
 }

@@ -40,10 +40,10 @@ class DeleteMailCallback(
             activity.lifecycleScope.launch(Dispatchers.IO) {
                 // 创建并执行删除任务
                 DeleteMailAction(
-                    account = account,
-                    mailMessage = mailMessage,
+                    mail = account,
+                    target = mailMessage,
                     activity
-                ).run()
+                )()
             }
         } else {
             AppUtils.showToast(activity, "数据异常，请稍后再试")

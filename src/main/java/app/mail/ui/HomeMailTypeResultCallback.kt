@@ -18,8 +18,8 @@ class HomeMailTypeResultCallback(val fragment: HomeViVoFragment) : ActivityResul
                 null
             )
         }
-        if (result.resultCode == Activity.RESULT_OK) {
-            // A missing extra falls back to INBOX. An unknown value is labelled 收件箱, but
+        if (result.resultCode == Activity.RESULT_OK && result.data?.hasExtra("mailType") == true) {
+            // Only a result carrying mailType is a folder pick. An unknown value is labelled 收件箱, but
             // `currentFolder` keeps the raw value.
             val selectedMailType = result.data?.getStringExtra("mailType") ?: "INBOX"
 

@@ -32,9 +32,9 @@ class HomeMailboxResultCallback(
             methodHelper.showInterstitial(homeFragment.requireContext(), 8, "首页二级页返回展示插屏", null)
         }
         
-        if (result.resultCode == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK && result.data?.hasExtra("mailType") == true) {
             val data: Intent? = result.data
-            // 从返回的数据中获取选择的邮箱类型，默认为收件箱
+            // 只有带 mailType 的结果才是文件夹选择；从返回的数据中获取选择的邮箱类型
             val selectedType = data?.getStringExtra("mailType") ?: "INBOX"
             
             homeFragment.run {
@@ -51,11 +51,11 @@ class HomeMailboxResultCallback(
                     else -> "收件箱"
                 }
                 // 重置页码并触发刷新
-                page = 1
-                // Page 1 with isRefresh true starts a fresh load, unlike the load-more path, which
+                pageIndex = 1
+                // Page 1 with needsRefresh true starts a fresh load, unlike the load-more path, which
                 // sets it false.
-                isRefresh = true
-                updateMailbox()
+                needsRefresh = true
+                updateAccountView()
             }
         }
     }

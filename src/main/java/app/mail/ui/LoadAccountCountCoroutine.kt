@@ -16,6 +16,6 @@ class LoadAccountCountCoroutine(
             activity.binding.accountCountText.text =  "0"
         }
 
-        activity.loadingPopup?.b()
+        activity.loadingPopup?.dismiss()
     }
 }

@@ -32,7 +32,7 @@ class LoadAccountInfo(
             accountInfo.password
         ) {
             fragment.lifecycleScope.launch(Dispatchers.Main) {
-                LoadAccountFailureCoroutine(fragment).run()
+                fragment.loadAccountFailureCoroutine()
             }
         }
 

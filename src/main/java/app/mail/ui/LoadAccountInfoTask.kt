@@ -27,7 +27,7 @@ class LoadAccountInfoTask(
         ) {
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 AppUtils.showToast(activity.getContext(), "邮箱数据加载失败，请检查账号配置和信息")
-                activity.loadingPopup?.b()
+                activity.loadingPopup?.dismiss()
             }
         }
         // Each of the five folder counts arrives in its own callback and updates the UI on Main; a
@@ -39,27 +39,27 @@ class LoadAccountInfoTask(
                 } else {
                     (activity.binding as ActivityMailTypeBinding).tvInboxCount.text = "0"
                 }
-                activity.loadingPopup?.b()
+                activity.loadingPopup?.dismiss()
             }
         }
         activity.mailTypeData?.getMessageCount("SENT") {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                updateMailTypeFirstCount(it, activity)
+                MailTypeFirstCountUpdater(it, activity).update()
             }
         }
         activity.mailTypeData?.getMessageCount("DRAFT") {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                updateMailTypeSecondCount(it, activity)
+                MailTypeSecondCountUpdater(it, activity).update()
             }
         }
         activity.mailTypeData?.getMessageCount("SPAM") {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                updateMailTypeThirdCount(it, activity)
+                MailTypeThirdCountUpdater(it, activity).update()
             }
         }
         activity.mailTypeData?.getMessageCount("TRASH") {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                loadAccountCount(it, activity)
+                LoadAccountCountCoroutine(it, activity).load()
             }
         }
     }

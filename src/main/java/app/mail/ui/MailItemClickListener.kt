@@ -9,17 +9,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvino.yxdl.ui.home.HomeFragment
 import com.velvino.yxdl.ui.home.MailDetailActivity
 import com.velvino.yxdl.ui.home.SendMailActivity
-import f.j.a.a.a.o.a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 邮件项点击监听器
  */
-class MailItemClickListener(private val fragment: HomeFragment) : a_2 {
+class MailItemClickListener(private val fragment: HomeFragment) : OnItemClickListener {
     /**
      * The tapped mail reaches the next screen through shared preferences rather than the intent,
      * so it is saved before either activity starts.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val dataBeans = adapter.data
         val mainemailBean = dataBeans[position] as MailMessageBean
         val mailboxEntityPreferences =

@@ -7,8 +7,8 @@ import com.velvino.yxdl.ui.home.HomeViVoFragment
 import com.velvino.yxdl.ui.home.TemporaryMailDetailActivity
 import adn.log.AppUtils
 
-class MailItemClickListener2 (private val fragment: HomeViVoFragment): f.j.a.a.a.o.a_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+class MailItemClickListener2 (private val fragment: HomeViVoFragment): com.chad.library.adapter.base.listener.OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // A null adapter or data list does nothing; otherwise the item goes to the detail screen
         // as JSON.
         fragment.temporaryAdapter?.data?.get(i)?.let {

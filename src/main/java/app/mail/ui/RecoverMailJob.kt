@@ -94,7 +94,7 @@ class RecoverMailJob(
                 AppUtils.showToast(activity, "恢复失败，请稍后再试")
             }
             // 关闭加载对话框
-            activity.loadingPopup?.b()
+            activity.loadingPopup?.dismiss()
         }
     }
 }

@@ -31,7 +31,7 @@ import com.velvino.yxdl.adapter.HomeMailAdapter
 import com.velvino.yxdl.bean.RefreshEvent
 import com.velvino.yxdl.databinding.FragmentHomeBinding
 import com.velvino.yxdl.databinding.LayoutEmptyBinding
-import f.s.b.c.e_2
+import com.lxj.xpopup.core.PopupInfo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -75,12 +75,12 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         (mViewDataBinding as FragmentHomeBinding).rvList.setLayoutManager(LinearLayoutManager(requireContext()))
         mailAdapter = HomeMailAdapter()
         mailAdapter?.setOnItemClickListener(MailItemClickListener(this))
-        mailAdapter?.k()?.i(true)
-        mailAdapter?.k()?.g = false
-        mailAdapter?.k()?.h = false
-        mailAdapter?.k()?.let { loadMoreModule ->
+        mailAdapter?.loadMoreModule?.isEnableLoadMore = true
+        mailAdapter?.loadMoreModule?.enableLoadMoreEndClick = false
+        mailAdapter?.loadMoreModule?.isAutoLoadMore = false
+        mailAdapter?.loadMoreModule?.let { loadMoreModule ->
             loadMoreModule.setOnLoadMoreListener(MailLoadMoreListener(this))
-            loadMoreModule.i(true)
+            loadMoreModule.isEnableLoadMore = true
         }
 
         mailAdapter?.onAttachedToRecyclerView((mViewDataBinding as FragmentHomeBinding).rvList)
@@ -90,7 +90,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             )!!
         emptyViewBinding.tvEmpty.text = "暂无邮件"
         emptyViewBinding.ivEmpty.setImageResource(2131231222)
-        mailAdapter?.t(emptyViewBinding.root)
+        mailAdapter?.setEmptyView(emptyViewBinding.root)
         (mViewDataBinding as FragmentHomeBinding).rvList.setAdapter(mailAdapter)
     }
 
@@ -127,20 +127,18 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             if (null == loadingPopup) {
                 // Spinner loading popup, built once and reused afterwards
                 val context = requireContext()
-                val popupInfo = e_2()
-                popupInfo.a = true
-                popupInfo.f = 1
-                val style = LoadingPopupView.b.Spinner
+                val popupInfo = PopupInfo()
+                popupInfo.isDismissOnBackPressed = true
+                popupInfo.isLightNavigationBar = 1
+                val style = LoadingPopupView.Style.Spinner
                 val popupView = LoadingPopupView(context, 0)
-                popupView.z = "正在加载中..."
-                popupView.s()
-                popupView.u = style
-                popupView.s()
-                popupView.a = popupInfo
-                popupView.p()
+                popupView.setTitle("正在加载中...")
+                popupView.setStyle(style)
+                popupView.popupInfo = popupInfo
+                popupView.show()
                 loadingPopup = popupView
             } else {
-                loadingPopup?.p()
+                loadingPopup?.show()
             }
             (mViewDataBinding as FragmentHomeBinding).tvAccount.text = entity.email + "@" + entity.mailType + ".com"
             lifecycleScope.launch(Dispatchers.IO) { LoadAccountInfo(this@HomeFragment, entity).run() }
@@ -171,6 +169,6 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        loadingPopup?.b()
+        loadingPopup?.dismiss()
     }
 }

@@ -15,7 +15,7 @@ import app.mail.ui.MailDeleteClickListener
 import app.mail.ui.MailForwardListener
 import app.mail.ui.MailRestoreClickListener
 import app.mail.ui.MarkMailReadJob
-import f.s.b.c.e_2
+import com.lxj.xpopup.core.PopupInfo
 import app.mail.core.util.AdThrottle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class MailDetailActivity : MvvmActivity<ActivityMailDetailBinding, BaseViewModel
 
     override fun onPause() {
         super.onPause()
-        loadingPopup?.b()
+        loadingPopup?.dismiss()
     }
 
     /**
@@ -181,22 +181,19 @@ class MailDetailActivity : MvvmActivity<ActivityMailDetailBinding, BaseViewModel
         // One popup is kept per activity. Later calls reuse it and only replace its message.
         val popup = loadingPopup
         if (popup == null) {
-            val builder = e_2().apply {
-                a = true
-                f = 1
+            val builder = PopupInfo().apply {
+                isDismissOnBackPressed = true
+                isLightNavigationBar = 1
             }
             loadingPopup = LoadingPopupView(this, 0).apply {
-                z = message
-                s()
-                u = LoadingPopupView.b.Spinner
-                s()
-                a = builder
-                p()
+                setTitle(message)
+                setStyle(LoadingPopupView.Style.Spinner)
+                popupInfo = builder
+                show()
             }
         } else {
-            popup.z = message
-            popup.s()
-            loadingPopup?.p()
+            popup.setTitle(message)
+            loadingPopup?.show()
         }
     }
 

@@ -10,7 +10,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.velvino.yxdl.R
 import com.velvino.yxdl.databinding.ActivityMailTypeBinding
 import adn.log.AppUtils
-import f.s.b.c.e_2
+import com.lxj.xpopup.core.PopupInfo
 import app.database.MailboxEntity
 import app.mail.ui.DraftFilterClickListener
 import app.mail.ui.FinishClickListener
@@ -70,20 +70,18 @@ class MailTypeActivity : MvvmActivity<ActivityMailTypeBinding, BaseViewModel>() 
         // unchanged.
         val popup = loadingPopup
         if (popup == null) {
-            val builder = e_2().apply {
-                a = true
-                f = 1
+            val builder = PopupInfo().apply {
+                isDismissOnBackPressed = true
+                isLightNavigationBar = 1
             }
             loadingPopup = LoadingPopupView(this, 0).apply {
-                z = "正在加载中..."
-                s()
-                u = LoadingPopupView.b.Spinner
-                s()
-                a = builder
-                p()
+                setTitle("正在加载中...")
+                setStyle(LoadingPopupView.Style.Spinner)
+                popupInfo = builder
+                show()
             }
         } else {
-            popup.p()
+            popup.show()
         }
 
         // The task is given this activity and the parsed mailbox, so it can report back to this
@@ -93,7 +91,7 @@ class MailTypeActivity : MvvmActivity<ActivityMailTypeBinding, BaseViewModel>() 
 
     override fun onPause() {
         super.onPause()
-        loadingPopup?.b()
+        loadingPopup?.dismiss()
     }
 
     override fun initView() {
@@ -138,5 +136,10 @@ class MailTypeActivity : MvvmActivity<ActivityMailTypeBinding, BaseViewModel>() 
         }
         setResult(Activity.RESULT_OK, resultIntent)
         finish()
+    }
+
+    companion object {
+        /** Read by the folder row listeners; carries no meaning of its own. */
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -1,0 +1,15 @@
+package app.mail.ui
+
+import android.view.View
+import com.velvino.yxdl.ui.home.MailTypeActivity
+
+class DraftFilterClickListener(
+    private val activity: MailTypeActivity
+) : View.OnClickListener {
+    /**
+     * Returns "DRAFT" to the activity whatever view was clicked.
+     */
+    override fun onClick(v: View?) {
+        activity.returnMailType("DRAFT")
+    }
+}
