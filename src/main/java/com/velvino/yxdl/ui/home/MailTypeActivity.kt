@@ -22,7 +22,7 @@ import app.mail.ui.TrashClickListener
 import app.mail.core.util.AdThrottle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.mail.core.util.mail.MailClient
+import app.mail.MailClient
 
 /**
  * 邮件分类页面
