@@ -3,7 +3,7 @@ package com.velvino.yxdl.adapter
 import android.annotation.SuppressLint
 import android.view.View
 import app.common.support.lang.misc.helpers.CoroutineUtils
-import app.list.adapter.base.core.module.AdapterFeature
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.mail.MailMessageBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 @SuppressLint("SetTextI18n")
-class HomeMailAdapter : BaseQuickAdapter<MailMessageBean, BaseDataBindingHolder<ItemHomeEmailBinding>>(R.layout.item_home_email), AdapterFeature {
+class HomeMailAdapter : BaseQuickAdapter<MailMessageBean, BaseDataBindingHolder<ItemHomeEmailBinding>>(R.layout.item_home_email), LoadMoreModule {
     /**
      * Assigning this does not rebind rows already on screen.
      */
