@@ -1,0 +1,133 @@
+package com.velvino.yxdl.ui.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.velvino.yxdl.R
+import com.velvino.yxdl.bean.RefreshEvent
+import com.velvino.yxdl.ui.MainActivity
+import com.velvino.yxdl.ui.home.MailTestServer.Companion.waitFor
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class HomeFragmentTest {
+    private val server = MailTestServer()
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @After fun tearDown() {
+        controllers.forEach { it.pause().stop().destroy() }
+        server.stop()
+    }
+
+    private fun home(): HomeFragment {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controllers += controller
+        return controller.get().homeFragment!!
+    }
+
+    private fun HomeFragment.subjects() = mailAdapter!!.data.map { it.subject }
+
+    private fun HomeFragment.row(position: Int): View {
+        binding.rvList.scrollToPosition(position)
+        waitFor("row $position") { binding.rvList.findViewHolderForAdapterPosition(position) != null }
+        return binding.rvList.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test fun withoutAccountShowsTheNoAccountViewAndNoComposeButton() {
+        val home = home()
+        assertEquals(View.VISIBLE, home.binding.layoutNoAccount.visibility)
+        assertEquals(View.GONE, home.binding.layoutAccount.visibility)
+        assertEquals(View.GONE, home.binding.btnSendMail.visibility)
+    }
+
+    @Test fun qqAccountShowsPagesOfTheInboxNewestFirstWithTheUnreadCount() {
+        val user = server.account("tester", "qq")
+        server.put(user, "INBOX", "m1", "m2", "m3", seen = true)
+        server.put(user, "INBOX", "m4", "m5", "m6", "m7", "m8")
+        val home = home()
+        assertEquals("tester@qq.com", home.binding.tvAccount.text.toString())
+        waitFor("first page") { home.subjects().isNotEmpty() && home.binding.tvUnreadCount.text.isNotEmpty() }
+        assertEquals(listOf("m8", "m7", "m6", "m5", "m4", "m3"), home.subjects())
+        assertEquals("5封未读", home.binding.tvUnreadCount.text.toString())
+        assertEquals(View.VISIBLE, home.row(0).findViewById<View>(R.id.label).visibility)
+        assertEquals(View.GONE, home.row(5).findViewById<View>(R.id.label).visibility)
+
+        home.row(6).performClick() // the load-more row ("点击加载更多") at the end of the list
+        waitFor("second page") { home.subjects().size == 8 }
+        assertEquals(listOf("m2", "m1"), home.subjects().takeLast(2))
+
+        EventBus.getDefault().post(RefreshEvent())
+        waitFor("reload from page 1") { home.subjects().size == 6 }
+        assertEquals("m8", home.subjects().first())
+    }
+
+    @Test fun pop3AccountsShowTheirInboxAndAnEmptyOneSaysSo() {
+        val user = server.account("tester", "163")
+        server.put(user, "INBOX", "p1", "p2")
+        val home = home()
+        waitFor("163 inbox") { home.subjects().size == 2 }
+        assertEquals(listOf("p2", "p1"), home.subjects())
+        assertEquals(View.GONE, home.row(0).findViewById<View>(R.id.label).visibility)
+
+        server.account("empty", "126")
+        EventBus.getDefault().post(RefreshEvent())
+        waitFor("126 inbox") { home.binding.tvAccount.text.toString() == "empty@126.com" && home.subjects().isEmpty() }
+        val empty = home.row(0).findViewById<TextView>(R.id.tv_empty)
+        assertEquals("暂无邮件", empty.text.toString())
+    }
+
+    @Test fun wrongPasswordReportsTheLoadFailure() {
+        server.account("tester", "qq", password = "wrong")
+        home()
+        waitFor("failure toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("邮箱数据加载失败，请检查账号配置和信息", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test fun folderPickerShowsTheCountsAndHomeLoadsThePickedFolder() {
+        val user = server.account("tester", "qq")
+        server.put(user, "INBOX", "i1", "i2", "i3", "i4")
+        server.put(user, "Sent", "s1", "s2")
+        server.put(user, "Drafts", "d1")
+        server.put(user, "Junk", "j1")
+        server.put(user, "Trash", "t1", "t2", "t3")
+        val home = home()
+        waitFor("inbox") { home.subjects().size == 4 }
+        val main = home.requireActivity()
+
+        home.binding.btnMailType.performClick()
+        val request = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals("INBOX", request.getStringExtra("mailType"))
+        val picker = Robolectric.buildActivity(MailTypeActivity::class.java, request).setup().also { controllers += it }.get()
+        assertEquals("收件箱", picker.binding.tvTitle.text.toString())
+        waitFor("counts") { picker.binding.accountCountText.text.isNotEmpty() }
+        val counts = with(picker.binding) { listOf(tvInboxCount, j, i, h, accountCountText).map { it.text.toString() } }
+        assertEquals(listOf("4", "2", "1", "1", "3"), counts)
+
+        picker.binding.layoutTrash.performClick()
+        assertEquals(true, picker.isFinishing)
+        val result = shadowOf(picker).resultIntent
+        assertEquals("TRASH", result.getStringExtra("mailType"))
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, result)
+        waitFor("trash") { home.subjects() == listOf("t3", "t2", "t1") }
+        assertEquals("已删除", home.binding.tvMailType.text.toString())
+
+        // S4: an OK result without mailType (the compose screen saving a draft) is no folder pick.
+        home.binding.btnSendMail.performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        waitFor("looper") { true }
+        assertEquals("TRASH", home.folder)
+        assertEquals("已删除", home.binding.tvMailType.text.toString())
+    }
+}

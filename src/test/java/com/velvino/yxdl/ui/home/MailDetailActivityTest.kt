@@ -1,0 +1,122 @@
+package com.velvino.yxdl.ui.home
+
+import adn.log.AppUtils
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.mail.MailClient
+import com.velvino.yxdl.R
+import com.velvino.yxdl.ui.MainActivity
+import com.velvino.yxdl.ui.home.MailTestServer.Companion.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Locale
+import javax.mail.Flags
+
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MailDetailActivityTest {
+    private val server = MailTestServer()
+    private val controllers = mutableListOf<ActivityController<*>>()
+    private val user = server.account("tester", "qq")
+
+    @After fun tearDown() {
+        controllers.forEach { it.pause().stop().destroy() }
+        server.stop()
+    }
+
+    /** Opens the newest mail of [folder] as a list tap does: its JSON in CurrentMailDetail, then the detail page. */
+    private fun detailOf(folder: String): MailDetailActivity {
+        val client = MailClient()
+        client.connect("qq", "tester@qq.com", "code-tester") {}
+        val mail = client.loadMessages(folder, 1, 6).first()
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
+            .edit().putString("CurrentMailDetail", AppUtils.toJson(mail)).commit()
+        return Robolectric.buildActivity(MailDetailActivity::class.java).setup().also { controllers += it }.get()
+    }
+
+    /** Taps [button], checks the confirm dialog's question and confirms. */
+    private fun confirm(button: View, question: String) {
+        button.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(question, dialog.findViewById<TextView>(R.id.tv_content).text.toString())
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+    }
+
+    @Test fun openingAnUnreadMailFromHomeShowsItAndMarksItReadOnTheServer() {
+        server.put(user, "INBOX", "hello")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }.get()
+        val home = main.homeFragment!!
+        waitFor("home list") { home.binding.tvUnreadCount.text.toString() == "1封未读" && home.binding.rvList.findViewHolderForAdapterPosition(0) != null }
+        home.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val detail = Robolectric.buildActivity(MailDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { controllers += it }.get()
+        with(detail.binding) {
+            assertEquals(listOf("hello", "A", "Alice Wang", "alice@example.com", "Tester", SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(server.sentDate)),
+                listOf(tvSubject, tvAvatar, tvFromName, tvFromAddress, tvTo, tvDate).map { it.text.toString() })
+            assertTrue(shadowOf(webView).lastLoadDataWithBaseURL.data.contains("Body of hello"))
+            assertEquals(View.VISIBLE, layoutActions.visibility)
+            assertEquals(View.GONE, tvRestore.visibility)
+        }
+        waitFor("read on the server") { server.folder(user, "INBOX").messages[0].isSet(Flags.Flag.SEEN) }
+        waitFor("home refreshed") { home.binding.tvUnreadCount.text.toString() == "0封未读" }
+    }
+
+    @Test fun deleteMovesTheMailToTrash() {
+        server.put(user, "INBOX", "bye", seen = true)
+        server.folder(user, "Trash")
+        val detail = detailOf("INBOX")
+        confirm(detail.binding.tvDelete, "确定要删除？")
+        waitFor("page closed") { detail.isFinishing }
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<String>(), server.subjects(user, "INBOX"))
+        assertEquals(listOf("bye"), server.subjects(user, "Trash"))
+    }
+
+    @Test fun restoreBringsATrashMailBackToTheInbox() {
+        server.put(user, "Trash", "oops", seen = true)
+        val detail = detailOf("TRASH")
+        assertEquals(View.GONE, detail.binding.layoutActions.visibility)
+        confirm(detail.binding.tvRestore, "确定要恢复到收件箱？")
+        waitFor("page closed") { detail.isFinishing }
+        assertEquals("恢复成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("oops"), server.subjects(user, "INBOX"))
+        assertEquals(emptyList<String>(), server.subjects(user, "Trash"))
+    }
+
+    @Test fun forwardOpensComposeWithTheMail() {
+        server.put(user, "INBOX", "fwd", seen = true)
+        val detail = detailOf("INBOX")
+        detail.binding.tvForward.performClick()
+        val intent = shadowOf(detail).nextStartedActivity
+        assertEquals(SendMailActivity::class.java.name, intent.component!!.className)
+        val compose = Robolectric.buildActivity(SendMailActivity::class.java, intent).setup().also { controllers += it }.get()
+        assertEquals("fwd", compose.binding.etSubject.text.toString())
+        assertEquals("Body of fwd", compose.binding.etContent.text.toString().trim())
+    }
+
+    @Test fun missingDataOrAMailGoneFromTheServerAreReported() {
+        Robolectric.buildActivity(MailDetailActivity::class.java).setup().also { controllers += it }
+        assertEquals("数据异常，请稍后再试", ShadowToast.getTextOfLatestToast())
+
+        server.put(user, "INBOX", "gone", seen = true)
+        server.folder(user, "Trash")
+        val detail = detailOf("INBOX")
+        server.folder(user, "INBOX").deleteAllMessages()
+        confirm(detail.binding.tvDelete, "确定要删除？")
+        waitFor("failure toast") { ShadowToast.getTextOfLatestToast() == "删除失败，请稍后再试" }
+        assertEquals(false, detail.isFinishing)
+    }
+}
