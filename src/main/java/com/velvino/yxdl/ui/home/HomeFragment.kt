@@ -77,7 +77,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         mailAdapter?.setOnItemClickListener(MailItemClickListener(this))
         mailAdapter?.loadMoreModule?.isEnableLoadMore = true
         mailAdapter?.loadMoreModule?.enableLoadMoreEndClick = false
-        mailAdapter?.loadMoreModule?.isAutoLoadMore = false
+        mailAdapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
         mailAdapter?.loadMoreModule?.let { loadMoreModule ->
             loadMoreModule.setOnLoadMoreListener(MailLoadMoreListener(this))
             loadMoreModule.isEnableLoadMore = true

@@ -64,10 +64,11 @@ class HomeFragmentTest {
         assertEquals(View.VISIBLE, home.row(0).findViewById<View>(R.id.label).visibility)
         assertEquals(View.GONE, home.row(5).findViewById<View>(R.id.label).visibility)
 
-        home.row(6).performClick() // the load-more row ("点击加载更多") at the end of the list
+        home.row(6) // scrolling to the end of the list shows the load-more row, which loads the next page
         waitFor("second page") { home.subjects().size == 8 }
         assertEquals(listOf("m2", "m1"), home.subjects().takeLast(2))
 
+        home.row(0)
         EventBus.getDefault().post(RefreshEvent())
         waitFor("reload from page 1") { home.subjects().size == 6 }
         assertEquals("m8", home.subjects().first())
