@@ -61,8 +61,8 @@ class HomeFragmentTest {
         waitFor("first page") { home.subjects().isNotEmpty() && home.binding.tvUnreadCount.text.isNotEmpty() }
         assertEquals(listOf("m8", "m7", "m6", "m5", "m4", "m3"), home.subjects())
         assertEquals("5封未读", home.binding.tvUnreadCount.text.toString())
-        assertEquals(View.VISIBLE, home.row(0).findViewById<View>(R.id.label).visibility)
-        assertEquals(View.GONE, home.row(5).findViewById<View>(R.id.label).visibility)
+        assertEquals(View.VISIBLE, home.row(0).requireViewById<View>(R.id.label).visibility)
+        assertEquals(View.GONE, home.row(5).requireViewById<View>(R.id.label).visibility)
 
         home.row(6) // scrolling to the end of the list shows the load-more row, which loads the next page
         waitFor("second page") { home.subjects().size == 8 }
@@ -80,12 +80,12 @@ class HomeFragmentTest {
         val home = home()
         waitFor("163 inbox") { home.subjects().size == 2 }
         assertEquals(listOf("p2", "p1"), home.subjects())
-        assertEquals(View.GONE, home.row(0).findViewById<View>(R.id.label).visibility)
+        assertEquals(View.GONE, home.row(0).requireViewById<View>(R.id.label).visibility)
 
         server.account("empty", "126")
         EventBus.getDefault().post(RefreshEvent())
         waitFor("126 inbox") { home.binding.tvAccount.text.toString() == "empty@126.com" && home.subjects().isEmpty() }
-        val empty = home.row(0).findViewById<TextView>(R.id.tv_empty)
+        val empty = home.row(0).requireViewById<TextView>(R.id.tv_empty)
         assertEquals("暂无邮件", empty.text.toString())
     }
 

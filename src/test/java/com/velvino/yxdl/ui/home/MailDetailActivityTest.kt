@@ -4,7 +4,7 @@ import adn.log.AppUtils
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.mail.MailClient
 import com.velvino.yxdl.R
 import com.velvino.yxdl.ui.MainActivity
@@ -42,7 +42,7 @@ class MailDetailActivityTest {
         val client = MailClient()
         client.connect("qq", "tester@qq.com", "code-tester") {}
         val mail = client.loadMessages(folder, 1, 6).first()
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
+        RuntimeEnvironment.getApplication().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
             .edit().putString("CurrentMailDetail", AppUtils.toJson(mail)).commit()
         return Robolectric.buildActivity(MailDetailActivity::class.java).setup().also { controllers += it }.get()
     }
@@ -51,8 +51,8 @@ class MailDetailActivityTest {
     private fun confirm(button: View, question: String) {
         button.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        assertEquals(question, dialog.findViewById<TextView>(R.id.tv_content).text.toString())
-        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals(question, dialog.requireViewById<TextView>(R.id.tv_content).text.toString())
+        dialog.requireViewById<View>(R.id.btn_confirm).performClick()
     }
 
     @Test fun openingAnUnreadMailFromHomeShowsItAndMarksItReadOnTheServer() {

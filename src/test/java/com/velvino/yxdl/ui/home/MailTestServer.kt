@@ -2,7 +2,7 @@ package com.velvino.yxdl.ui.home
 
 import adn.log.AppUtils
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.database.MailboxEntity
 import app.mail.MailClient
 import com.icegreen.greenmail.store.MailFolder
@@ -34,7 +34,7 @@ class MailTestServer {
         val email = "$name@$type.com"
         val user = greenMail.setUser(email, email, "code-$name")
         val entity = MailboxEntity(1L, name, password, type, "imap.$type.com", "smtp.$type.com", name, "")
-        AppUtils.saveCurrentMailAccount(ApplicationProvider.getApplicationContext(), AppUtils.toJson(entity))
+        AppUtils.saveCurrentMailAccount(RuntimeEnvironment.getApplication(), AppUtils.toJson(entity))
         return user
     }
 
