@@ -72,7 +72,7 @@ class ActivityStateObserver(private val activity: Todo1sdkAddActivity) : Observe
             activity.thingBean.name = (name)
             activity.thingBean.remark = (activity.binding.etRemark.text.toString().trim())
             // canDelete true takes the edit action; false takes the add action.
-            if (activity.canDelete.value) {
+            if (activity.canDelete) {
                 AppUtils.showToast(activity, "修改待办成功")
                 activity.viewModel.viewModelScope.launch(Dispatchers.IO) { EditWaitRecordAction(activity.viewModel, activity.thingBean)() }
             } else {
@@ -96,7 +96,7 @@ class ActivityStateObserver(private val activity: Todo1sdkAddActivity) : Observe
             popupWindow.isOutsideTouchable = true
             popupWindow.setBackgroundDrawable(ColorDrawable(0))
             popupWindow.elevation = 16.0f
-            val recyclerView = contentView.findViewById<RecyclerView>(R.id.list)
+            val recyclerView = contentView.findViewById<RecyclerView>(R.id.list)!!
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             // 弹框中不显示“全部”分类
             val adapter = activity.SelectAdapter(typeContainer.context, list.filter { "全部" != it.type })
@@ -142,7 +142,7 @@ class ActivityStateObserver(private val activity: Todo1sdkAddActivity) : Observe
             popupWindow.isOutsideTouchable = true
             popupWindow.setBackgroundDrawable(ColorDrawable(0))
             popupWindow.elevation = 16.0f
-            val recyclerView = contentView.findViewById<RecyclerView>(R.id.list)
+            val recyclerView = contentView.findViewById<RecyclerView>(R.id.list)!!
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             val adapter = activity.SelectAdapter2(levelLogoContainer.context, levels)
             adapter.onItemSelected = { bean: LevelBean ->

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 class QueryAllAction(private val viewModel: Todo1sdkAddViewModel) {
     suspend operator fun invoke() {
-        val flow: Flow<MutableList<TypeBean>> = viewModel.typeDao.getAll()
+        val flow: Flow<List<TypeBean>> = viewModel.typeDao.getAll()
         // Suspends while the flow emits; each emitted list goes to typeList.
         flow.collect(QueryAllCollector(viewModel))
     }}

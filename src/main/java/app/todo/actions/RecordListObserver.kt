@@ -2,11 +2,11 @@ package app.todo.actions
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.galrozo.todo1sdk.bean.ThingBean
+import com.galrozo.todo1sdk.bean.TodoGroupBean
 import com.galrozo.todo1sdk.ui.Todo1sdkFragment
 
-class RecordListObserver(private val fragment: Todo1sdkFragment) : Observer<MutableList<ThingBean>?> {
-    override fun onChanged(list: MutableList<ThingBean>?) {
+class RecordListObserver(private val fragment: Todo1sdkFragment) : Observer<MutableList<TodoGroupBean>?> {
+    override fun onChanged(list: MutableList<TodoGroupBean>?) {
         // A null list leaves the adapter's previous contents in place.
         list?.let {
             fragment.recordAdapter.setList(it)
@@ -14,10 +14,10 @@ class RecordListObserver(private val fragment: Todo1sdkFragment) : Observer<Muta
         // Visibility follows the adapter's groupList, not the incoming list, so null keeps the
         // last state.
         if (fragment.recordAdapter.groupList.isEmpty()) {
-            fragment.binding.recordList.visibility = View.GONE
+            fragment.binding.recordRecycler.visibility = View.GONE
             fragment.binding.emptyView.visibility = View.VISIBLE
         } else {
-            fragment.binding.recordList.visibility = View.VISIBLE
+            fragment.binding.recordRecycler.visibility = View.VISIBLE
             fragment.binding.emptyView.visibility = View.GONE
         }
     }

@@ -13,7 +13,7 @@ class RecordCheckListener(
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Only react to changes made by the user, not to programmatic updates
-        if (binding.checkBox.isPressed) {
+        if (binding.cb.isPressed) {
             // With no callback set, the user's toggle still flips the box but is never reported.
             adapter.onThingCheckedListener?.invoke(item.thingBean, isChecked)
         }

@@ -46,6 +46,9 @@ class RecordAdapter(val context:Context, val groupList:List<TodoGroupBean>) :
             SimpleDateFormat("MM/dd HH:mm").format(Date(any.thingBean.date))
         }
 
+        // Detached before the first isChecked write, so a recycled row never reports its previous
+        // thing.
+        binding.cb.setOnCheckedChangeListener(null)
         if (any.thingBean.isFinish){
             // 设置checkbox
             binding.cb.isChecked = true
@@ -84,9 +87,7 @@ class RecordAdapter(val context:Context, val groupList:List<TodoGroupBean>) :
             }
         }
 
-        // Detaching the listener first keeps this assignment from invoking the callback on a
-        // recycled row; the next line replaces the checked states set above.
-        binding.cb.setOnCheckedChangeListener(null)
+        // The listener is still detached here; the next line replaces the checked states set above.
         binding.cb.isChecked = any.thingBean.isFinish
         binding.cb.setOnCheckedChangeListener { _, isChecked ->
             onThingCheckedListener?.invoke(any.thingBean, isChecked)

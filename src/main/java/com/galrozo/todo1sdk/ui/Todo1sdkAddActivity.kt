@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.todo.AppContext
 import app.todo.actions.ActivityStateObserver
 import app.todo.actions.LevelItemClickListener
+import app.todo.actions.QueryAllAction
 import app.todo.actions.TypeItemClickListener
 import app.common.support.lang.misc.helpers.CoroutineUtils
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
@@ -130,7 +131,7 @@ class Todo1sdkAddActivity : MvvmActivity<Todo1sdkAddActivityBinding, Todo1sdkAdd
         // Room rejects queries on the main thread; postValue hands the result back to the main
         // thread.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.typeList.postValue(viewModel.typeDao.queryAll())
+            QueryAllAction(viewModel)()
         }
     }
 
@@ -146,19 +147,19 @@ class Todo1sdkAddActivity : MvvmActivity<Todo1sdkAddActivityBinding, Todo1sdkAdd
             mViewDataBinding.tvTitle.text = "编辑待办"
             mViewDataBinding.tvDelete.visibility = View.VISIBLE
             mViewDataBinding.etName.setText(thingBean.name)
-            mViewDataBinding.tvType.text = thingBean.type.type
-            mViewDataBinding.tvLevel.text = thingBean.level.type
+            mViewDataBinding.tv2.text = thingBean.type.type
+            mViewDataBinding.tv3.text = thingBean.level.type
             // Colour and icon are applied only if the stored level equals an entry of levelList;
             // otherwise only the text is set.
             val index = levelList.indexOf(thingBean.level)
             if(index != -1){
                 val bean = levelList[thingBean.level.index]
-                mViewDataBinding.tvLevel.setTextColor(bean.colorId)
-                mViewDataBinding.ivLevel.setImageResource(bean.drawableId)
-                mViewDataBinding.ivLevel.visibility = View.VISIBLE
+                mViewDataBinding.tv3.setTextColor(bean.colorId)
+                mViewDataBinding.ivLogo.setImageResource(bean.drawableId)
+                mViewDataBinding.ivLogo.visibility = View.VISIBLE
             }
             // The stored date value is turned into display text by CoroutineUtils.formatDate.
-            mViewDataBinding.tvDate.text = CoroutineUtils.formatDate(thingBean.date)
+            mViewDataBinding.tvTime.text = CoroutineUtils.formatDate(thingBean.date)
             mViewDataBinding.etRemark.setText(thingBean.remark)
         }
     }

@@ -50,11 +50,11 @@ class Todo1sdkFragment : MvvmFragment<Todo1sdkFragmentBinding, Todo1sdkViewModel
             onThingClickListener = { thingBean ->
                 Todo1sdkAddActivity.start(requireContext(),thingBean)
             }
-            // The checkbox writes a copy with the new isSelected on IO; the list is not reloaded
+            // The checkbox writes a copy with the new isFinish on IO; the list is not reloaded
             // here.
             onThingCheckedListener = { thingBean ,isChecked->
                 val viewModel = createViewModel()
-                val newThingBean = thingBean.copy(isSelected = isChecked)
+                val newThingBean = thingBean.copy(isFinish = isChecked)
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.thingDao.update(newThingBean)
                 }

@@ -67,7 +67,7 @@ class Todo1sdkManageActivity : MvvmActivity<Todo1sdkManageActivityBinding, Todo1
                 override fun onManageClick() {
                     val addTypeDialog = AddTypeDialog(this@Todo1sdkManageActivity)
                     val onConfirm: (String) -> Unit = {
-                        TypeBean(name = it).apply {
+                        TypeBean(type = it).apply {
                             tags.add(this)
                             render()
                             createViewModel().add(this)

@@ -36,10 +36,10 @@ class Todo1sdkRecordActivity : MvvmActivity<Todo1sdkRecordActivityBinding, Todo1
     override fun initData() {
         recordAdapter = RecordAdapter(this, ArrayList()).apply {
             onThingClickListener = {
-                Todo1sdkAddActivity.launcher.launch(this@Todo1sdkRecordActivity, it)
+                Todo1sdkAddActivity.start(this@Todo1sdkRecordActivity, it)
             }
             onThingCheckedListener = { bean, isChecked ->
-                createViewModel().wait(bean.copy(checked = isChecked))
+                createViewModel().wait(bean.copy(isFinish = isChecked))
             }
         }
         mViewDataBinding.recyclerView.apply {

@@ -7,6 +7,7 @@ import app.mvvm.base.binding.command.ViewModelCommand
 import app.todo.actions.RecordBackCallback
 import app.todo.actions.RecordNextCallback
 import app.todo.actions.RecordPrevCallback
+import app.todo.actions.RecordViewEditWaitAction
 import com.svkj.basemvvm.base.BaseViewModel
 import com.galrozo.todo1sdk.bean.ThingBean
 import com.galrozo.todo1sdk.bean.TodoGroupBean
@@ -23,7 +24,7 @@ class Todo1sdkRecordViewModel(application: Application) :
         ViewModelCommand(RecordPrevCallback(this))
     val clickCommand: ViewModelCommand<Any> =
         ViewModelCommand(RecordNextCallback(this))
-    val database = Todo1sdkDataBase.getInstance()
+    val database = Todo1sdkDataBase.getDatabase()
     val typeDao = database.typeDao()
     val thingDao = database.thingDao()
 
@@ -34,6 +35,10 @@ class Todo1sdkRecordViewModel(application: Application) :
             val typeList = thingDao.getAll()
             typeList.collect(RecordGroupCollector(this@Todo1sdkRecordViewModel))
         }
+    }
+
+    fun wait(thing: ThingBean) {
+        viewModelScope.launch(Dispatchers.IO) { RecordViewEditWaitAction(this@Todo1sdkRecordViewModel, thing).invoke() }
     }
 }
 

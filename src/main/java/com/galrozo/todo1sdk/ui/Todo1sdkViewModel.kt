@@ -4,8 +4,10 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.mvvm.base.binding.command.ViewModelCommand
+import app.todo.actions.AddRecordAction
 import app.todo.actions.ManageNextCallback
 import app.todo.actions.ManagePrevCallback
+import app.todo.actions.RemoveRecordWithThingAction
 import app.todo.actions.ViewModelStateSetter
 import com.svkj.basemvvm.base.BaseViewModel
 import com.galrozo.todo1sdk.bean.ThingBean
@@ -24,7 +26,7 @@ class Todo1sdkViewModel(application: Application) :
         ViewModelCommand(ManagePrevCallback(this))
     val clickCommand: ViewModelCommand<Any> =
         ViewModelCommand(ManageNextCallback(this))
-    val database = Todo1sdkDataBase.getInstance()
+    val database = Todo1sdkDataBase.getDatabase()
     val typeDao = database.typeDao()
     val thingDao = database.thingDao()
 
@@ -43,6 +45,14 @@ class Todo1sdkViewModel(application: Application) :
             val typeList = thingDao.getAll()
             typeList.collect(TodoGroupCollector(this@Todo1sdkViewModel))
         }
+    }
+
+    fun add(type: TypeBean) {
+        viewModelScope.launch(Dispatchers.IO) { AddRecordAction(this@Todo1sdkViewModel, type)() }
+    }
+
+    fun removeWithThing(type: TypeBean) {
+        viewModelScope.launch(Dispatchers.IO) { RemoveRecordWithThingAction(this@Todo1sdkViewModel, type)() }
     }
 }
 
