@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.google.gson.Gson
 import com.velvino.yxdl.bean.ResponseData
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.Retrofit
@@ -34,6 +34,6 @@ object ApiProvider {
 
     /** The map as a JSON request body. */
     fun getRequestBody(params: Map<String, Any>): RequestBody {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(params))
+        return RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(params))
     }
 }
