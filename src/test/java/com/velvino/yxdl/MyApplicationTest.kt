@@ -3,7 +3,7 @@ package com.velvino.yxdl
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -17,7 +17,7 @@ class MyApplicationTest {
     @After fun tearDown() { MyApplication.instance = null }
 
     @Test fun guidePagesShowTheirImageAndButton() {
-        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        val app = RuntimeEnvironment.getApplication() as MyApplication
         val adapter = app.getGuideAdapter()
         assertEquals(3, adapter.itemCount)
         val labels = (0 until 3).map { position ->
