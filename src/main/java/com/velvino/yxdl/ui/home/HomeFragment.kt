@@ -75,12 +75,12 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         (mViewDataBinding as FragmentHomeBinding).rvList.setLayoutManager(LinearLayoutManager(requireContext()))
         mailAdapter = HomeMailAdapter()
         mailAdapter?.setOnItemClickListener(MailItemClickListener(this))
-        mailAdapter?.k()?.i(true)
-        mailAdapter?.k()?.g = false
-        mailAdapter?.k()?.h = false
-        mailAdapter?.k()?.let { loadMoreModule ->
+        mailAdapter?.loadMoreModule?.isEnableLoadMore = true
+        mailAdapter?.loadMoreModule?.enableLoadMoreEndClick = false
+        mailAdapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
+        mailAdapter?.loadMoreModule?.let { loadMoreModule ->
             loadMoreModule.setOnLoadMoreListener(MailLoadMoreListener(this))
-            loadMoreModule.i(true)
+            loadMoreModule.isEnableLoadMore = true
         }
 
         mailAdapter?.onAttachedToRecyclerView((mViewDataBinding as FragmentHomeBinding).rvList)
@@ -90,7 +90,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             )!!
         emptyViewBinding.tvEmpty.text = "暂无邮件"
         emptyViewBinding.ivEmpty.setImageResource(2131231222)
-        mailAdapter?.t(emptyViewBinding.root)
+        mailAdapter?.setEmptyView(emptyViewBinding.root)
         (mViewDataBinding as FragmentHomeBinding).rvList.setAdapter(mailAdapter)
     }
 
