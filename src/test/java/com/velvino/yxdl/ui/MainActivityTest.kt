@@ -68,9 +68,11 @@ class MainActivityTest {
         ShadowLooper.idleMainLooper()
         assertTrue(main.currentFragment is ContactFragment)
         assertTrue(main.homeFragment!!.isHidden)
-        val asked = throttle.lastClickTime
-        assertNotEquals(-10_000L, asked)
+        assertNotEquals(-10_000L, throttle.lastClickTime)
 
+        // A change within 500 ms of the last interstitial does not ask again.
+        val asked = System.currentTimeMillis()
+        throttle.lastClickTime = asked
         main.binding.tabTodo.performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(main.currentFragment is Todo1sdkFragment)
