@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import app.database.ContactEntity
 import com.velvino.yxdl.MyApplication
 import com.velvino.yxdl.R
@@ -40,6 +41,9 @@ class ContactTest {
         controllers.reversed().forEach { it.pause().stop().destroy() }
         AppDatabase.getInstance(app).close()
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        app.deleteDatabase("app_database")
+        // lifecycle 2.3's factory keeps the first test's application, and with it that test's database.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         MyApplication.instance = null
     }
 
@@ -71,7 +75,7 @@ class ContactTest {
     /** The contacts tab as the app shows it: the main screen with the contact tab selected. */
     private fun openContacts(): ContactFragment {
         val main = launch(MainActivity::class.java).get()
-        main.findViewById<View>(R.id.tab_contact).performClick()
+        main.requireViewById<View>(R.id.tab_contact).performClick()
         ShadowLooper.idleMainLooper()
         return main.contactFragment!!
     }
@@ -83,7 +87,7 @@ class ContactTest {
         rv.layout(0, 0, 1080, 1920)
         return (0 until rv.childCount).map { rv.getChildAt(it) }.map { row ->
             row.findViewById<TextView>(R.id.tv_empty)?.text?.toString()
-                ?: listOf(R.id.tv_head, R.id.tv_username, R.id.tv_email).joinToString(" ") { row.findViewById<TextView>(it).text }
+                ?: listOf(R.id.tv_head, R.id.tv_username, R.id.tv_email).joinToString(" ") { row.requireViewById<TextView>(it).text }
         }
     }
 
@@ -217,16 +221,17 @@ class ContactTest {
 
         detail.binding.tvDel.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("删除联系人？", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertTrue(dialog.findViewById<TextView>(R.id.tv_content).text.contains("Gina"))
-        dialog.findViewById<View>(R.id.btn_cancel).performClick()
+        assertEquals("删除联系人？", dialog.requireViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(dialog.requireViewById<TextView>(R.id.tv_content).text.contains("Gina"))
+        dialog.requireViewById<View>(R.id.btn_cancel).performClick()
         assertFalse(dialog.isShowing)
         assertFalse(detail.isFinishing)
 
         detail.binding.tvDel.performClick()
-        assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(R.id.btn_confirm).performClick()
-        assertFalse(dialog.isShowing)
+        val again = ShadowDialog.getLatestDialog()
+        assertTrue(again.isShowing)
+        again.requireViewById<View>(R.id.btn_confirm).performClick()
+        assertFalse(again.isShowing)
         assertTrue(detail.isFinishing)
         waitFor { count() == 0 }
     }
