@@ -44,22 +44,22 @@ class LoadAccountInfoTask(
         }
         activity.mailTypeData?.getMessageCount("SENT") {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                updateMailTypeFirstCount(it, activity)
+                MailTypeFirstCountUpdater(it, activity).update()
             }
         }
         activity.mailTypeData?.getMessageCount("DRAFT") {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                updateMailTypeSecondCount(it, activity)
+                MailTypeSecondCountUpdater(it, activity).update()
             }
         }
         activity.mailTypeData?.getMessageCount("SPAM") {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                updateMailTypeThirdCount(it, activity)
+                MailTypeThirdCountUpdater(it, activity).update()
             }
         }
         activity.mailTypeData?.getMessageCount("TRASH") {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                loadAccountCount(it, activity)
+                LoadAccountCountCoroutine(it, activity).load()
             }
         }
     }
