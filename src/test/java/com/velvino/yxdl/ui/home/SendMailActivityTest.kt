@@ -49,8 +49,8 @@ class SendMailActivityTest {
     }
 
     @After fun tearDown() {
-        greenMail.stop()
         resetMailState()
+        greenMail.stop()
     }
 
     @Test fun checksEachFieldThenSendsWithCopyInSent() {

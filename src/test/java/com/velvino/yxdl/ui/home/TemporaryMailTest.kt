@@ -64,9 +64,9 @@ class TemporaryMailTest {
 
     @After fun tearDown() {
         host?.destroy()
-        greenMail.stop()
-        server.mailboxes.clear()
         resetMailState()
+        server.mailboxes.clear()
+        greenMail.stop()
     }
 
     private fun dialogTitle() = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.tv_title) }.last().text.toString()
