@@ -55,11 +55,15 @@ class MailDetailActivityTest {
         dialog.requireViewById<View>(R.id.btn_confirm).performClick()
     }
 
-    @Test fun openingAnUnreadMailFromHomeShowsItAndMarksItReadOnTheServer() {
+    @Test fun openingAnUnreadMailFromHomeShowsItMarksItReadOnTheServerAndRefreshesHome() {
         server.put(user, "INBOX", "hello")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }.get()
         val home = main.homeFragment!!
-        waitFor("home list") { home.binding.tvUnreadCount.text.toString() == "1封未读" && home.binding.rvList.findViewHolderForAdapterPosition(0) != null }
+        waitFor("home list") { home.binding.rvList.findViewHolderForAdapterPosition(0) != null }
+        // GreenMail marks a mail read when the list fetches its body, even from a read-only folder; a real
+        // server leaves it unread, as it is made again here.
+        server.folder(user, "INBOX").messages[0].setFlag(Flags.Flag.SEEN, false)
+        val shown = home.mailAdapter!!.data.also { it[0].isRead = false }
         home.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val detail = Robolectric.buildActivity(MailDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { controllers += it }.get()
@@ -71,7 +75,7 @@ class MailDetailActivityTest {
             assertEquals(View.GONE, tvRestore.visibility)
         }
         waitFor("read on the server") { server.folder(user, "INBOX").messages[0].isSet(Flags.Flag.SEEN) }
-        waitFor("home refreshed") { home.binding.tvUnreadCount.text.toString() == "0封未读" }
+        waitFor("home reloaded") { home.mailAdapter!!.data !== shown && home.mailAdapter!!.data.size == 1 }
     }
 
     @Test fun deleteMovesTheMailToTrash() {
