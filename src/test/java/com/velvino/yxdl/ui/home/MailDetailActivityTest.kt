@@ -59,7 +59,7 @@ class MailDetailActivityTest {
         server.put(user, "INBOX", "hello")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }.get()
         val home = main.homeFragment!!
-        waitFor("home list") { home.binding.rvList.findViewHolderForAdapterPosition(0) != null }
+        waitFor("home list") { home.mailAdapter!!.data.size == 1 && home.binding.rvList.findViewHolderForAdapterPosition(0) != null }
         // GreenMail marks a mail read when the list fetches its body, even from a read-only folder; a real
         // server leaves it unread, as it is made again here.
         server.folder(user, "INBOX").messages[0].setFlag(Flags.Flag.SEEN, false)
