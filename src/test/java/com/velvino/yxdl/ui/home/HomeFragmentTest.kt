@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.velvino.yxdl.MyApplication
 import com.velvino.yxdl.R
 import com.velvino.yxdl.bean.RefreshEvent
 import com.velvino.yxdl.ui.MainActivity
 import com.velvino.yxdl.ui.home.MailTestServer.Companion.waitFor
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,12 +25,17 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class HomeFragmentTest {
-    private val server = MailTestServer()
+    private lateinit var server: MailTestServer
     private val controllers = mutableListOf<ActivityController<*>>()
+
+    @Before fun setUp() {
+        server = MailTestServer()
+    }
 
     @After fun tearDown() {
         controllers.forEach { it.pause().stop().destroy() }
-        server.stop()
+        MyApplication.instance = null
+        if (::server.isInitialized) server.stop()
     }
 
     private fun home(): HomeFragment {

@@ -6,10 +6,13 @@ import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import app.mail.MailClient
+import com.icegreen.greenmail.user.GreenMailUser
+import com.velvino.yxdl.MyApplication
 import com.velvino.yxdl.R
 import com.velvino.yxdl.ui.MainActivity
 import com.velvino.yxdl.ui.home.MailTestServer.Companion.waitFor
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,13 +31,19 @@ import javax.mail.Flags
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class MailDetailActivityTest {
-    private val server = MailTestServer()
+    private lateinit var server: MailTestServer
     private val controllers = mutableListOf<ActivityController<*>>()
-    private val user = server.account("tester", "qq")
+    private lateinit var user: GreenMailUser
+
+    @Before fun setUp() {
+        server = MailTestServer()
+        user = server.account("tester", "qq")
+    }
 
     @After fun tearDown() {
         controllers.forEach { it.pause().stop().destroy() }
-        server.stop()
+        MyApplication.instance = null
+        if (::server.isInitialized) server.stop()
     }
 
     /** Opens the newest mail of [folder] as a list tap does: its JSON in CurrentMailDetail, then the detail page. */

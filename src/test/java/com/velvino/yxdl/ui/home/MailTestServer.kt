@@ -9,7 +9,6 @@ import com.icegreen.greenmail.store.MailFolder
 import com.icegreen.greenmail.user.GreenMailUser
 import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.ServerSetup
-import com.velvino.yxdl.MyApplication
 import com.velvino.yxdl.room.AppDatabase
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -26,7 +25,12 @@ class MailTestServer {
     val sentDate: Date = Date(1_700_000_000_000L)
 
     init {
-        greenMail.start()
+        try {
+            greenMail.start()
+        } catch (e: RuntimeException) {
+            greenMail.stop()
+            throw e
+        }
     }
 
     /** A mailbox on the server, made the app's current account as the account screens store it. */
@@ -70,7 +74,6 @@ class MailTestServer {
         MailClient.currentEmail = ""
         greenMail.stop()
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        MyApplication.instance = null
     }
 
     companion object {
