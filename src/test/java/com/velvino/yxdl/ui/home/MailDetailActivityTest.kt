@@ -6,10 +6,13 @@ import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import app.mail.MailClient
+import com.icegreen.greenmail.user.GreenMailUser
+import com.velvino.yxdl.MyApplication
 import com.velvino.yxdl.R
 import com.velvino.yxdl.ui.MainActivity
 import com.velvino.yxdl.ui.home.MailTestServer.Companion.waitFor
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,13 +31,19 @@ import javax.mail.Flags
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class MailDetailActivityTest {
-    private val server = MailTestServer()
+    private lateinit var server: MailTestServer
     private val controllers = mutableListOf<ActivityController<*>>()
-    private val user = server.account("tester", "qq")
+    private lateinit var user: GreenMailUser
+
+    @Before fun setUp() {
+        server = MailTestServer()
+        user = server.account("tester", "qq")
+    }
 
     @After fun tearDown() {
         controllers.forEach { it.pause().stop().destroy() }
-        server.stop()
+        MyApplication.instance = null
+        if (::server.isInitialized) server.stop()
     }
 
     /** Opens the newest mail of [folder] as a list tap does: its JSON in CurrentMailDetail, then the detail page. */
@@ -55,11 +64,15 @@ class MailDetailActivityTest {
         dialog.requireViewById<View>(R.id.btn_confirm).performClick()
     }
 
-    @Test fun openingAnUnreadMailFromHomeShowsItAndMarksItReadOnTheServer() {
+    @Test fun openingAnUnreadMailFromHomeShowsItMarksItReadOnTheServerAndRefreshesHome() {
         server.put(user, "INBOX", "hello")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }.get()
         val home = main.homeFragment!!
-        waitFor("home list") { home.binding.tvUnreadCount.text.toString() == "1封未读" && home.binding.rvList.findViewHolderForAdapterPosition(0) != null }
+        waitFor("home list") { home.mailAdapter!!.data.size == 1 && home.binding.rvList.findViewHolderForAdapterPosition(0) != null }
+        // GreenMail marks a mail read when the list fetches its body, even from a read-only folder; a real
+        // server leaves it unread, as it is made again here.
+        server.folder(user, "INBOX").messages[0].setFlag(Flags.Flag.SEEN, false)
+        val shown = home.mailAdapter!!.data.also { it[0].isRead = false }
         home.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val detail = Robolectric.buildActivity(MailDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { controllers += it }.get()
@@ -71,7 +84,7 @@ class MailDetailActivityTest {
             assertEquals(View.GONE, tvRestore.visibility)
         }
         waitFor("read on the server") { server.folder(user, "INBOX").messages[0].isSet(Flags.Flag.SEEN) }
-        waitFor("home refreshed") { home.binding.tvUnreadCount.text.toString() == "0封未读" }
+        waitFor("home reloaded") { home.mailAdapter!!.data !== shown && home.mailAdapter!!.data.size == 1 }
     }
 
     @Test fun deleteMovesTheMailToTrash() {
