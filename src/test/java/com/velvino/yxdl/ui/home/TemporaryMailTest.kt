@@ -9,12 +9,10 @@ import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
 import app.database.MailboxEntity
 import app.database.TemporaryEmailEntity
-import app.network.ApiClient
 import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.GreenMailUtil
 import com.velvino.yxdl.R
 import com.velvino.yxdl.room.AppDatabase
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -55,11 +53,6 @@ class TemporaryMailTest {
 
     @Before fun setUp() {
         greenMail = startGreenMail()
-        // On a device Retrofit answers on the main thread; it does so when it sees Android's VM name.
-        OkHttpClient()
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try { ApiClient.retrofit } finally { System.setProperty("java.vm.name", vm) }
     }
 
     @After fun tearDown() {
