@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.database.MailboxEntity
 import adn.log.AppUtils
 import app.mail.MailClient
+import app.mail.MailMessageBean
 import com.velvino.yxdl.databinding.ActivitySendMailBinding
 import com.velvino.yxdl.ui.home.SendMailActivity
 import kotlinx.coroutines.Dispatchers
@@ -70,6 +71,11 @@ class SendMailButtonListener(
                 }
             }
             mailClient.sendMail(email, title, content) {
+                // A draft that was sent leaves the draft folder.
+                val draft = AppUtils.getCurrentMailDetail(activity)
+                if (it && activity.fromDraft && draft.isNotBlank()) {
+                    mailClient.deleteMessage(AppUtils.fromJson(draft, MailMessageBean::class.java), false)
+                }
                 // Child of the IO coroutine, so it is cancelled along with the activity's
                 // lifecycleScope.
                 launch(Dispatchers.Main) {

@@ -105,7 +105,8 @@ class SendMailActivityTest {
         assertEquals(null, ShadowDialog.getLatestDialog())
     }
 
-    @Test fun draftFillsTheFormAndDeletes() {
+    /** A draft on the server, opened from the draft folder as home does. */
+    private fun openDraft(): SendMailActivity {
         drafts.appendMessage(MimeMessage(Session.getInstance(Properties())).apply {
             setFrom("me@qq.com")
             setRecipients(Message.RecipientType.TO, "friend@163.com")
@@ -117,10 +118,13 @@ class SendMailActivityTest {
         }
         context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
             .putString("CurrentMailDetail", AppUtils.toJson(draft)).commit()
-        val events = Events().also { EventBus.getDefault().register(it) }
-
         val intent = Intent(context, SendMailActivity::class.java).putExtra("isFromDraft", true)
-        val activity = Robolectric.buildActivity(SendMailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(SendMailActivity::class.java, intent).setup().get()
+    }
+
+    @Test fun draftFillsTheFormAndDeletes() {
+        val events = Events().also { EventBus.getDefault().register(it) }
+        val activity = openDraft()
         assertEquals("friend@163.com", activity.binding.etTo.text.toString())
         assertEquals("Draft", activity.binding.etSubject.text.toString())
         assertEquals(View.VISIBLE, activity.binding.layoutDraftActions.visibility)
@@ -131,6 +135,15 @@ class SendMailActivityTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals(0, drafts.messageCount)
         assertEquals(1, events.count)
+    }
+
+    @Test fun sendingADraftTakesItOutOfTheDraftFolder() {
+        val activity = openDraft()
+        activity.binding.etContent.setText("Now")
+        activity.binding.btnSend.performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(0, drafts.messageCount)
+        assertEquals(1, sent.messageCount)
     }
 
     class Events {
