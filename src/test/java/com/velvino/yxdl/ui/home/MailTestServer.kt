@@ -4,12 +4,8 @@ import adn.log.AppUtils
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import app.database.MailboxEntity
-import app.mail.MailClient
 import com.icegreen.greenmail.store.MailFolder
 import com.icegreen.greenmail.user.GreenMailUser
-import com.icegreen.greenmail.util.GreenMail
-import com.icegreen.greenmail.util.ServerSetup
-import com.velvino.yxdl.room.AppDatabase
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.Date
@@ -21,17 +17,8 @@ import javax.mail.internet.MimeMessage
 
 /** GreenMail on the app's mail ports (imaps 993, pop3s 995, smtps 465) and what the mail screen tests share. */
 class MailTestServer {
-    val greenMail = GreenMail(arrayOf(ServerSetup(993, "127.0.0.1", "imaps"), ServerSetup(995, "127.0.0.1", "pop3s"), ServerSetup(465, "127.0.0.1", "smtps")))
+    val greenMail = startGreenMail()
     val sentDate: Date = Date(1_700_000_000_000L)
-
-    init {
-        try {
-            greenMail.start()
-        } catch (e: RuntimeException) {
-            greenMail.stop()
-            throw e
-        }
-    }
 
     /** A mailbox on the server, made the app's current account as the account screens store it. */
     fun account(name: String, type: String, password: String = "code-$name"): GreenMailUser {
@@ -66,14 +53,8 @@ class MailTestServer {
         folder(user, folderName).messages.map { it.mimeMessage.subject }
 
     fun stop() {
-        try {
-            MailClient.store?.close()
-        } catch (e: Exception) {
-        }
-        MailClient.store = null
-        MailClient.currentEmail = ""
+        resetMailState()
         greenMail.stop()
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     companion object {

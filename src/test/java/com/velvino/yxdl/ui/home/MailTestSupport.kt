@@ -30,7 +30,7 @@ fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 /** GreenMail on the ports the app dials (the hosts file maps the mail hosts to 127.0.0.1). */
 fun startGreenMail(): GreenMail = GreenMail(
     arrayOf(ServerSetup(993, "127.0.0.1", "imaps"), ServerSetup(465, "127.0.0.1", "smtps"), ServerSetup(995, "127.0.0.1", "pop3s"))
-).apply { start() }
+).apply { runCatching { start() }.onFailure { stop(); throw it } }
 
 fun account(email: String, type: String, id: Long = 1L, invalidTime: String = "") =
     MailboxEntity(id, email, "pw", type, "imap.$type.com", "smtp.$type.com", email, invalidTime)
