@@ -5,7 +5,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Small text helpers: the avatar letter, the to-do time label and the names in a task's toString.
+ * Small text helpers: the avatar letter and the to-do time label.
  */
 object CoroutineUtils {
 
@@ -17,13 +17,5 @@ object CoroutineUtils {
     /** A to-do's date and time as shown on the add/edit screen. */
     fun formatDate(time: Long): String {
         return SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault()).format(Date(time))
-    }
-
-    fun simpleClassName(any: Any): String {
-        return any.javaClass.simpleName
-    }
-
-    fun hexIdentity(any: Any): String {
-        return Integer.toHexString(System.identityHashCode(any))
     }
 }
