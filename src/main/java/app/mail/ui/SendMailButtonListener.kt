@@ -7,10 +7,12 @@ import app.database.MailboxEntity
 import adn.log.AppUtils
 import app.mail.MailClient
 import app.mail.MailMessageBean
+import com.velvino.yxdl.bean.RefreshEvent
 import com.velvino.yxdl.databinding.ActivitySendMailBinding
 import com.velvino.yxdl.ui.home.SendMailActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 发送邮件按钮点击监听器
@@ -71,10 +73,12 @@ class SendMailButtonListener(
                 }
             }
             mailClient.sendMail(email, title, content) {
-                // A draft that was sent leaves the draft folder.
+                // A draft that was sent leaves the draft folder, and home reloads its list.
                 val draft = AppUtils.getCurrentMailDetail(activity)
                 if (it && activity.fromDraft && draft.isNotBlank()) {
-                    mailClient.deleteMessage(AppUtils.fromJson(draft, MailMessageBean::class.java), false)
+                    if (mailClient.deleteMessage(AppUtils.fromJson(draft, MailMessageBean::class.java), false)) {
+                        EventBus.getDefault().post(RefreshEvent())
+                    }
                 }
                 // Child of the IO coroutine, so it is cancelled along with the activity's
                 // lifecycleScope.

@@ -92,6 +92,9 @@ class SendMailActivity : MvvmActivity<ActivitySendMailBinding, BaseViewModel>() 
         if (!toMail.isBlank()) {
             mViewDataBinding.etTo.setText(toMail)
         }
+        // A forward brings the mail's subject and body.
+        mViewDataBinding.etSubject.setText(intent.getStringExtra("subject"))
+        mViewDataBinding.etContent.setText(intent.getStringExtra("content"))
 
         // 检查是否来自草稿
         fromDraft = intent.getBooleanExtra("isFromDraft", false)

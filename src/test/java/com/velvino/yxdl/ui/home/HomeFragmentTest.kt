@@ -142,4 +142,25 @@ class HomeFragmentTest {
         assertEquals("TRASH", home.folder)
         assertEquals("已删除", home.binding.tvMailType.text.toString())
     }
+
+    @Test fun aDraftOpenedFromHomeIsSentAndLeavesTheList() {
+        val user = server.account("tester", "qq")
+        server.put(user, "INBOX", "i1")
+        server.put(user, "Drafts", "d1")
+        val home = home()
+        waitFor("inbox") { home.subjects() == listOf("i1") }
+        val main = home.requireActivity()
+        home.binding.btnMailType.performClick()
+        val request = shadowOf(main).nextStartedActivityForResult.intent
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("mailType", "DRAFT"))
+        waitFor("drafts") { home.subjects() == listOf("d1") }
+        home.row(0).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        val compose = Robolectric.buildActivity(SendMailActivity::class.java, intent).setup().also { controllers += it }.get()
+        assertEquals(View.VISIBLE, compose.binding.layoutDraftActions.visibility)
+        compose.binding.btnSend.performClick()
+        waitFor("draft gone from home") { compose.isFinishing && home.subjects().isEmpty() }
+        assertEquals(emptyList<String>(), server.subjects(user, "Drafts"))
+        assertEquals(listOf("i1", "d1"), server.subjects(user, "INBOX"))
+    }
 }

@@ -109,15 +109,23 @@ class MailDetailActivityTest {
         assertEquals(emptyList<String>(), server.subjects(user, "Trash"))
     }
 
-    @Test fun forwardOpensComposeWithTheMail() {
+    @Test fun forwardOpensComposeWithTheMailAndLeavesItInTheInbox() {
         server.put(user, "INBOX", "fwd", seen = true)
         val detail = detailOf("INBOX")
         detail.binding.tvForward.performClick()
         val intent = shadowOf(detail).nextStartedActivity
         assertEquals(SendMailActivity::class.java.name, intent.component!!.className)
         val compose = Robolectric.buildActivity(SendMailActivity::class.java, intent).setup().also { controllers += it }.get()
+        assertEquals("", compose.binding.etTo.text.toString())
         assertEquals("fwd", compose.binding.etSubject.text.toString())
         assertEquals("Body of fwd", compose.binding.etContent.text.toString().trim())
+        assertEquals(View.GONE, compose.binding.layoutDraftActions.visibility)
+        compose.binding.etTo.setText("friend@163.com")
+        compose.binding.btnSend.performClick()
+        waitFor("forward sent") { compose.isFinishing }
+        val friend = server.greenMail.managers.userManager.getUserByEmail("friend@163.com")
+        assertEquals(listOf("fwd"), server.subjects(friend, "INBOX"))
+        assertEquals(listOf("fwd"), server.subjects(user, "INBOX"))
     }
 
     @Test fun missingDataOrAMailGoneFromTheServerAreReported() {

@@ -137,15 +137,6 @@ class SendMailActivityTest {
         assertEquals(1, events.count)
     }
 
-    @Test fun sendingADraftTakesItOutOfTheDraftFolder() {
-        val activity = openDraft()
-        activity.binding.etContent.setText("Now")
-        activity.binding.btnSend.performClick()
-        waitFor { activity.isFinishing }
-        assertEquals(0, drafts.messageCount)
-        assertEquals(1, sent.messageCount)
-    }
-
     class Events {
         var count = 0
         @Subscribe fun on(event: RefreshEvent) { count++ }
