@@ -1,24 +1,27 @@
 // Stand-in for the private ad SDK's splash screen base (com.hhjz.adlib.base.BaseSplashCustomActivity).
-// Plain: it shows the app's splash layout, loads no splash ad, and goes on to the main screen.
+// Plain: it shows the app's splash layout and loads no splash ad. On the first cold start it shows
+// the app's guide pages, one a tap, then the main screen; a hot start closes onto the screen left.
 package com.hhjz.adlib.base
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 
 abstract class BaseSplashCustomActivity : AppCompatActivity() {
 
-    /** True when the splash is shown again for an app already running; this stand-in only cold-starts. */
+    /** True when the splash is shown again for an app already running (BaseAdApp's hot start). */
     var hotLaunch = false
 
     /** How many splash ads this launch may show; this stand-in shows none. */
     var adMaxCount = 0
 
     private val handler = Handler(Looper.getMainLooper())
-    private val goOn = Runnable { goToMainActivity() }
+    private val goOn = Runnable { if (hotLaunch || guideSeen()) goToMainActivity() else showGuide(0) }
 
     abstract fun getLayoutId(): Int
 
@@ -30,6 +33,7 @@ abstract class BaseSplashCustomActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        hotLaunch = intent.getBooleanExtra(HOT_LAUNCH, false)
         setContentView(getLayoutId())
         findViewById<View>(getProgressBarId())?.visibility = View.VISIBLE
         // No ad to wait for: move on once the layout has been shown.
@@ -41,8 +45,33 @@ abstract class BaseSplashCustomActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
+    private fun guideSeen() = getSharedPreferences("hhadsdk_guide", Context.MODE_PRIVATE).getBoolean("seen", false)
+
+    /** Shows guide page [position]; a tap on it shows the next, and after the last the main screen. */
+    private fun showGuide(position: Int) {
+        val adapter = (application as BaseAdApp).getGuideAdapter()
+        val container = FrameLayout(this)
+        val page = adapter.createView(container)
+        adapter.onBindView(page, position)
+        container.addView(page)
+        setContentView(container)
+        page.setOnClickListener {
+            if (position + 1 < adapter.itemCount) {
+                showGuide(position + 1)
+            } else {
+                getSharedPreferences("hhadsdk_guide", Context.MODE_PRIVATE).edit().putBoolean("seen", true).apply()
+                goToMainActivity()
+            }
+        }
+    }
+
+    /** Opens the main screen; a hot start only closes, back onto the screen the user left. */
     open fun goToMainActivity() {
-        startActivity(Intent(this, (application as BaseAdApp).getMainActivityClass()))
+        if (!hotLaunch) startActivity(Intent(this, (application as BaseAdApp).getMainActivityClass()))
         finish()
+    }
+
+    companion object {
+        const val HOT_LAUNCH = "hotLaunch"
     }
 }

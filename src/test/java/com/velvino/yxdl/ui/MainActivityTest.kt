@@ -1,10 +1,16 @@
 package com.velvino.yxdl.ui
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.view.KeyEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import app.mail.core.util.AdThrottle
 import app.todo.AppContext
 import com.galrozo.todo1sdk.ui.Todo1sdkFragment
 import com.velvino.yxdl.MyApplication
+import com.velvino.yxdl.R
 import com.velvino.yxdl.bean.EB_ClickEvent
 import com.velvino.yxdl.ui.contact.ContactFragment
 import com.velvino.yxdl.ui.home.HomeFragment
@@ -14,6 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -23,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.security.Permission
@@ -45,18 +53,41 @@ class MainActivityTest {
 
     private fun back(main: MainActivity) = main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
 
-    @Test fun startGoesFromSplashToHomeTab() {
+    @Test fun firstStartShowsTheGuidePagesThenHomeAndAsksForPrivacyOnce() {
         assertSame(MyApplication.instance, AppContext.application)
+        val app = MyApplication.instance!!
         val splash = Robolectric.buildActivity(HomeSplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val labels = (1..3).map { page ->
+            val image = app.resources.getIdentifier("ic_guide_$page", "drawable", app.packageName)
+            assertNotEquals(0, image)
+            assertEquals(image, shadowOf(splash.requireViewById<ImageView>(R.id.iv_guide).drawable).createdFromResId)
+            val button = splash.requireViewById<TextView>(R.id.tv_btn)
+            (button.parent as View).performClick()
+            button.text.toString()
+        }
+        assertEquals(listOf("下一步", "下一步", "立即体验"), labels)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
 
         val main = launchMain()
         assertTrue(main.currentFragment is HomeFragment)
         assertTrue(main.homeFragment!!.isVisible)
         assertFalse(main.firstLaunch)
+        val throttle = AdThrottle.getInstance()
+        throttle.lastClickTime = -10_000L
+        val privacy = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(privacy.isShowing)
+        privacy.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertNotEquals(-10_000L, throttle.lastClickTime)
+
+        // Later starts go straight to the main screen, which asks no more.
+        val again = Robolectric.buildActivity(HomeSplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        launchMain()
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
     }
 
     @Test fun tabsShowTheirFragmentsAndThrottleTheInterstitial() {
@@ -133,15 +164,20 @@ class MainActivityTest {
         assertTrue(main.isFinishing)
     }
 
-    @Test fun hotStartAsksForTheInterstitial() {
-        launchMain()
+    @Test fun comingBackToTheForegroundShowsTheHotSplashWhichAsksForTheInterstitial() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        started.add(controller)
+        val main = controller.get()
+        controller.pause().stop()
         val throttle = AdThrottle.getInstance()
         throttle.lastClickTime = -10_000L
-
-        val splash = Robolectric.buildActivity(HomeSplashActivity::class.java)
-        splash.get().hotLaunch = true
-        splash.setup()
+        controller.restart().resume()
+        val hot = shadowOf(main).nextStartedActivity
+        assertEquals(HomeSplashActivity::class.java.name, hot.component!!.className)
+        val splash = Robolectric.buildActivity(HomeSplashActivity::class.java, hot).setup().get()
         ShadowLooper.idleMainLooper()
         assertNotEquals(-10_000L, throttle.lastClickTime)
+        assertTrue(splash.isFinishing)
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 }
