@@ -1,8 +1,11 @@
 // Stands in for the temporary-mail HTTP API that app.network.MailApi calls (mailboxes on apimail.vip):
-// api/mail/mailcache.php creates a mailbox, api/mail/mailgetlist.php lists the mail that reached it over SMTP.
+// api/mail/mailcache.php creates a mailbox on the mail server (GreenMail), api/mail/mailgetlist.php lists the
+// mail that reached it over SMTP.
 package vip.apimail
 
 import com.google.gson.Gson
+import com.icegreen.greenmail.util.GreenMail
+import com.icegreen.greenmail.util.ServerSetup
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -29,20 +32,31 @@ data class ReceivedMail(
     val time2: String
 )
 
-/** Where the mail of a mailbox is read from, newest first. */
-fun interface MailSource {
+/** The mail server the mailboxes live on: it makes a mailbox and reads its mail, newest first. */
+interface MailSource {
+    fun create(mail: String, pwd: String)
     fun read(mail: String, pwd: String): List<ReceivedMail>
 }
 
+/** The mail server on the ports the app dials: imaps 993, smtps 465, pop3s 995 (key store: -Dgreenmail.tls.keystore.*). */
+fun mailServer(): GreenMail = GreenMail(
+    arrayOf(ServerSetup(993, "127.0.0.1", "imaps"), ServerSetup(465, "127.0.0.1", "smtps"), ServerSetup(995, "127.0.0.1", "pop3s"))
+)
+
 /**
- * Reads a mailbox's INBOX from a mail server (GreenMail here), logging in with the mailbox's address
- * and password. A login the server refuses means nothing has reached the mailbox yet.
+ * Makes a mailbox a user of [mailServer] with the mailbox's address and password, and reads its INBOX
+ * over IMAP, logging in with them. A login the server refuses means the mailbox is not there.
  */
 class StoreMailSource(
+    private val mailServer: GreenMail,
     private val protocol: String = System.getProperty("yxdl.tempmail.store.protocol", "imaps"),
     private val host: String = System.getProperty("yxdl.tempmail.store.host", "127.0.0.1"),
     private val port: Int = System.getProperty("yxdl.tempmail.store.port", "993").toInt()
 ) : MailSource {
+    override fun create(mail: String, pwd: String) {
+        mailServer.setUser(mail, mail, pwd)
+    }
+
     override fun read(mail: String, pwd: String): List<ReceivedMail> {
         val store = Session.getInstance(Properties()).getStore(protocol)
         try {
@@ -87,7 +101,7 @@ private val TIME get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
  */
 class TempMailServer(
     port: Int = System.getProperty("yxdl.tempmail.port", "8080").toInt(),
-    private val source: MailSource = StoreMailSource(),
+    private val source: MailSource,
     private val lifetimeMinutes: Long = System.getProperty("yxdl.tempmail.minutes", "1440").toLong()
 ) {
     class Mailbox(val mail: String, val pwd: String, val endtime: String)
@@ -116,6 +130,7 @@ class TempMailServer(
         if (mailboxes.putIfAbsent(mail, Mailbox(mail, pwd, endtime)) != null) {
             return mapOf("code" to 400, "msg" to "该邮箱名已被占用，请换一个")
         }
+        source.create(mail, pwd)
         return mapOf("code" to 200, "mail" to mail, "pwd" to pwd, "endtime" to endtime, "msg" to "创建成功")
     }
 
@@ -146,9 +161,11 @@ class TempMailServer(
     private fun random(length: Int) = (1..length).map { "abcdefghijkmnpqrstuvwxyz23456789".random() }.joinToString("")
 }
 
-/** Starts the API and keeps serving until the process is stopped. */
+/** Starts the mail server and the API; both serve until the process is stopped. */
 fun main() {
-    val server = TempMailServer()
+    val mail = mailServer()
+    mail.start()
+    val server = TempMailServer(source = StoreMailSource(mail))
     server.start()
-    println("temporary-mail API on http://127.0.0.1:${server.port}/ (app: -Dyxdl.api.base=http://127.0.0.1:${server.port}/)")
+    println("mail server on imaps 993, pop3s 995, smtps 465; temporary-mail API on http://127.0.0.1:${server.port}/ (app: -Dyxdl.api.base=http://127.0.0.1:${server.port}/)")
 }

@@ -5,13 +5,13 @@ import android.view.View
 import app.database.MailboxEntity
 import app.mail.MailClient
 import com.icegreen.greenmail.util.GreenMail
-import com.icegreen.greenmail.util.ServerSetup
 import com.velvino.yxdl.MyApplication
 import com.velvino.yxdl.room.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import vip.apimail.mailServer
 
 /** Idles the main looper until [condition] holds (background work runs on Dispatchers.IO), at most 5 s. */
 fun waitFor(condition: () -> Boolean) {
@@ -28,9 +28,7 @@ fun waitFor(condition: () -> Boolean) {
 fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
 /** GreenMail on the ports the app dials (the hosts file maps the mail hosts to 127.0.0.1). */
-fun startGreenMail(): GreenMail = GreenMail(
-    arrayOf(ServerSetup(993, "127.0.0.1", "imaps"), ServerSetup(465, "127.0.0.1", "smtps"), ServerSetup(995, "127.0.0.1", "pop3s"))
-).apply { runCatching { start() }.onFailure { stop(); throw it } }
+fun startGreenMail(): GreenMail = mailServer().apply { runCatching { start() }.onFailure { stop(); throw it } }
 
 fun account(email: String, type: String, id: Long = 1L, invalidTime: String = "") =
     MailboxEntity(id, email, "pw", type, "imap.$type.com", "smtp.$type.com", email, invalidTime)

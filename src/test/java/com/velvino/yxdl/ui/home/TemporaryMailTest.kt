@@ -17,7 +17,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
+import vip.apimail.StoreMailSource
 import vip.apimail.TempMailServer
 
 /** The temporary mailbox over the temp-mail API stand-in, which reads GreenMail for the mail that reached a mailbox. */
@@ -34,32 +34,30 @@ import vip.apimail.TempMailServer
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class TemporaryMailTest {
     companion object {
+        lateinit var greenMail: GreenMail
         lateinit var server: TempMailServer
 
-        @JvmStatic @BeforeClass fun startApi() {
-            server = TempMailServer(port = 0).apply { start() }
+        @JvmStatic @BeforeClass fun startServers() {
+            greenMail = startGreenMail()
+            server = TempMailServer(port = 0, source = StoreMailSource(greenMail)).apply { start() }
             System.setProperty("yxdl.api.base", "http://127.0.0.1:${server.port}/")
         }
 
-        @JvmStatic @AfterClass fun stopApi() {
+        @JvmStatic @AfterClass fun stopServers() {
             server.stop()
+            greenMail.stop()
             System.clearProperty("yxdl.api.base")
         }
     }
 
-    private lateinit var greenMail: GreenMail
     private val context: Context = RuntimeEnvironment.getApplication()
     private var host: ActivityController<AppCompatActivity>? = null
-
-    @Before fun setUp() {
-        greenMail = startGreenMail()
-    }
 
     @After fun tearDown() {
         host?.destroy()
         resetMailState()
         server.mailboxes.clear()
-        greenMail.stop()
+        greenMail.reset()
     }
 
     private fun dialogTitle() = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.tv_title) }.last().text.toString()
@@ -72,7 +70,7 @@ class TemporaryMailTest {
         }
     }
 
-    @Test fun createsMailboxAfterRefusingBadNames() {
+    @Test fun createdMailboxListsAndOpensTheMailThatReachesIt() {
         val activity = Robolectric.buildActivity(AddTemporaryEmailActivity::class.java).setup().get()
         val b = activity.binding
         b.etEmail.setText("abcd")
@@ -100,15 +98,9 @@ class TemporaryMailTest {
         assertEquals(mail, clipboard.primaryClip!!.getItemAt(0).text.toString())
         b.btnPasswordSubmit.performClick()
         assertEquals("pass1234", clipboard.primaryClip!!.getItemAt(0).text.toString())
-    }
 
-    @Test fun vivoHomeListsMailThatReachedTheMailboxAndOpensIt() {
-        val mail = "tom123@apimail.vip"
-        server.mailboxes[mail] = TempMailServer.Mailbox(mail, "pass1234", "2999-01-01 00:00:00")
-        greenMail.setUser(mail, mail, "pass1234")
         GreenMailUtil.sendTextEmail(mail, "ann@qq.com", "Welcome", "First mail", greenMail.smtps.serverSetup)
-
-        val fragment = showVivoHome(MailboxEntity(1L, mail, "pass1234", "apimail.vip", "", "", "临时邮箱", "2999-01-01 00:00:00"))
+        val fragment = showVivoHome(AppUtils.fromJson(AppUtils.getCurrentMailAccount(context), MailboxEntity::class.java))
         val adapter = fragment.temporaryAdapter!!
         waitFor { adapter.data.size == 1 }
         assertEquals("Welcome", adapter.data[0].subject)
