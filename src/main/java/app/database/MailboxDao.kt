@@ -11,7 +11,7 @@ interface MailboxDao {
     @Query("SELECT * FROM mailbox_table ORDER BY id DESC")
     fun getAll(): List<MailboxEntity>
 
-    @Query("SELECT * FROM mailbox_table WHERE email = :mail AND mailType = :type")
+    @Query("SELECT * FROM mailbox_table WHERE email = :mail AND mailTye = :type")
     fun findByEmailAndType(mail: String, type: String): MailboxEntity?
 
     @Insert

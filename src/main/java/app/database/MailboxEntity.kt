@@ -1,5 +1,6 @@
 package app.database
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.io.Serializable
@@ -9,7 +10,7 @@ data class MailboxEntity(
     @PrimaryKey(autoGenerate = true) val id: Long,
     val email: String,
     val password: String,
-    val mailType: String,
+    @ColumnInfo(name = "mailTye") val mailType: String,
     val imapHost: String,
     val smtpHost: String,
     val nickname: String,

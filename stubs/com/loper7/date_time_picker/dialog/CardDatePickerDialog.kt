@@ -8,20 +8,16 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
-import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 import android.widget.TextView
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
 
 class CardDatePickerDialog private constructor(context: Context, private val b: Builder) : Dialog(context) {
 
     private val time = Calendar.getInstance()
     private val pickers = LinkedHashMap<Int, NumberPicker>()
-    private val focusInfo = TextView(context)
     private val minTime = Calendar.getInstance().apply { clear(); set(1900, 0, 1) }.timeInMillis
 
     init {
@@ -46,10 +42,6 @@ class CardDatePickerDialog private constructor(context: Context, private val b: 
             setTextColor(Color.parseColor("#333333"))
             gravity = Gravity.CENTER
         })
-        focusInfo.gravity = Gravity.CENTER
-        focusInfo.setTextColor(b.themeColor)
-        focusInfo.visibility = if (b.showFocusDateInfo) View.VISIBLE else View.GONE
-        root.addView(focusInfo)
 
         val wheels = LinearLayout(context).apply { gravity = Gravity.CENTER }
         for (type in b.displayType.sorted()) {
@@ -68,15 +60,6 @@ class CardDatePickerDialog private constructor(context: Context, private val b: 
         root.addView(wheels)
 
         val buttons = LinearLayout(context).apply { gravity = Gravity.END }
-        if (b.showBackNow) {
-            buttons.addView(Button(context).apply {
-                text = "回到现在"
-                setOnClickListener {
-                    time.timeInMillis = System.currentTimeMillis().coerceAtMost(b.maxTime)
-                    refresh()
-                }
-            })
-        }
         buttons.addView(Button(context).apply {
             text = b.cancelText
             setOnClickListener {
@@ -138,16 +121,13 @@ class CardDatePickerDialog private constructor(context: Context, private val b: 
             picker.value = time.get(f) + if (type == 1) 1 else 0
             picker.wrapSelectorWheel = b.wrapSelectorWheel
         }
-        focusInfo.text = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(time.time)
     }
 
     class Builder(private val context: Context) {
         internal var title = ""
-        internal var showBackNow = true
         internal var backGroundModel = 0
         internal var themeColor = Color.parseColor("#4783FE")
         internal var showDateLabel = true
-        internal var showFocusDateInfo = true
         internal var touchHideable = true
         internal var defaultTime = 0L
         internal var maxTime = Calendar.getInstance().apply { clear(); set(2100, 11, 31, 23, 59, 59) }.timeInMillis
@@ -160,13 +140,15 @@ class CardDatePickerDialog private constructor(context: Context, private val b: 
         internal var onCancel: (() -> Unit)? = null
 
         fun setTitle(value: String) = apply { title = value }
-        fun showBackNow(value: Boolean) = apply { showBackNow = value }
+        /** The app turns the back-to-now button off; this stand-in has none. */
+        fun showBackNow(value: Boolean) = apply { }
         fun setBackGroundModel(value: Int) = apply { backGroundModel = value }
         /** Model 0, the default, is the only one this stand-in has. */
         fun setChooseDateModel(value: Int) = apply { }
         fun setThemeColor(value: Int) = apply { themeColor = value }
         fun showDateLabel(value: Boolean) = apply { showDateLabel = value }
-        fun showFocusDateInfo(value: Boolean) = apply { showFocusDateInfo = value }
+        /** The app turns the focus-date line off; this stand-in has none. */
+        fun showFocusDateInfo(value: Boolean) = apply { }
         fun setTouchHideable(value: Boolean) = apply { touchHideable = value }
         fun setDefaultTime(millis: Long) = apply { defaultTime = millis }
         fun setMaxTime(millis: Long) = apply { maxTime = millis }
