@@ -21,7 +21,10 @@ abstract class BaseSplashCustomActivity : AppCompatActivity() {
     var adMaxCount = 0
 
     private val handler = Handler(Looper.getMainLooper())
-    private val goOn = Runnable { if (hotLaunch || guideSeen()) goToMainActivity() else showGuide(0) }
+    private val goOn = Runnable {
+        if (hotLaunch || guidePrefs().getBoolean("seen", false)) goToMainActivity()
+        else showGuide((application as BaseAdApp).getGuideAdapter(), 0)
+    }
 
     abstract fun getLayoutId(): Int
 
@@ -45,11 +48,10 @@ abstract class BaseSplashCustomActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    private fun guideSeen() = getSharedPreferences("hhadsdk_guide", Context.MODE_PRIVATE).getBoolean("seen", false)
+    private fun guidePrefs() = getSharedPreferences("hhadsdk_guide", Context.MODE_PRIVATE)
 
     /** Shows guide page [position]; a tap on it shows the next, and after the last the main screen. */
-    private fun showGuide(position: Int) {
-        val adapter = (application as BaseAdApp).getGuideAdapter()
+    private fun showGuide(adapter: AdGuideCustomAdapter, position: Int) {
         val container = FrameLayout(this)
         val page = adapter.createView(container)
         adapter.onBindView(page, position)
@@ -57,9 +59,9 @@ abstract class BaseSplashCustomActivity : AppCompatActivity() {
         setContentView(container)
         page.setOnClickListener {
             if (position + 1 < adapter.itemCount) {
-                showGuide(position + 1)
+                showGuide(adapter, position + 1)
             } else {
-                getSharedPreferences("hhadsdk_guide", Context.MODE_PRIVATE).edit().putBoolean("seen", true).apply()
+                guidePrefs().edit().putBoolean("seen", true).apply()
                 goToMainActivity()
             }
         }
