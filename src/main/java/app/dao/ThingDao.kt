@@ -24,9 +24,9 @@ interface ThingDao {
     fun getAll(): Flow<List<ThingBean>>
 
     /**
-     * Matches rows whose type text contains "id": directly followed by typeId, as in serialized
-     * JSON.
+     * Matches rows whose type text contains "id": directly followed by typeId and the comma after
+     * it, as in serialized JSON.
      */
-    @Query("DELETE FROM todo1sdk_thing WHERE type LIKE '%\"id\":' || :typeId || '%'")
+    @Query("DELETE FROM todo1sdk_thing WHERE type LIKE '%\"id\":' || :typeId || ',%'")
     fun deleteByTypeId(typeId: Long)
 }

@@ -133,7 +133,7 @@ public final class ThingDaoImpl implements ThingDao {
         this.__preparedStmtOfDeleteByTypeId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM todo1sdk_thing WHERE type LIKE '%\"id\":' || ? || '%'";
+                final String _query = "DELETE FROM todo1sdk_thing WHERE type LIKE '%\"id\":' || ? || ',%'";
                 return _query;
             }
         };
@@ -194,12 +194,12 @@ public final class ThingDaoImpl implements ThingDao {
     public Flow<List<ThingBean>> getAll() {
         final String _sql = "SELECT * FROM todo1sdk_thing ORDER BY id DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return CoroutinesRoom.createFlow(__db, false, new String[]{""}, new Callable<List<ThingBean>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"todo1sdk_thing"}, new Callable<List<ThingBean>>() {
             @Override
             public List<ThingBean> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfIsFinish = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinish");
                     final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
                     final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");

@@ -131,12 +131,12 @@ public final class TypeDaoImpl implements TypeDao {
     public Flow<List<TypeBean>> getAll() {
         final String _sql = "SELECT * FROM todo1sdk_type ORDER BY id ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return CoroutinesRoom.createFlow(__db, false, new String[]{""}, new Callable<List<TypeBean>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"todo1sdk_type"}, new Callable<List<TypeBean>>() {
             @Override
             public List<TypeBean> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
                     final List<TypeBean> _result = new ArrayList<TypeBean>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

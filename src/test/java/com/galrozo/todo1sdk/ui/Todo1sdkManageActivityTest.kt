@@ -3,7 +3,10 @@ package com.galrozo.todo1sdk.ui
 import android.view.ViewGroup
 import com.galrozo.todo1sdk.R
 import com.galrozo.todo1sdk.bean.RefreshEvent
+import com.galrozo.todo1sdk.bean.TypeBean
 import com.velvino.yxdl.MyApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -79,19 +82,24 @@ class Todo1sdkManageActivityTest {
         val seeded = seededTypes()
         thing("写周报", seeded.first { it.type == "工作" }, now)
         thing("买菜", seeded.first { it.type == "生活" }, now)
+        // A later category whose id begins with the deleted one's digits keeps its to-dos.
+        val trip = TypeBean(id = 20, type = "旅行").also { runBlocking(Dispatchers.IO) { db().typeDao().insert(it) } }
+        thing("订机票", trip, now)
         val screen = open()
-        waitFor("tags") { tags(screen) == listOf("工作", "生活", "学习") }
+        waitFor("tags") { tags(screen) == listOf("工作", "生活", "学习", "旅行") }
 
         delete(screen, "工作")
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
         assertEquals("已删除", ShadowToast.getTextOfLatestToast())
         waitFor("category and its to-dos deleted") {
-            types().map { it.type } == listOf("全部", "生活", "学习") && things().map { it.name } == listOf("买菜")
+            types().map { it.type } == listOf("全部", "生活", "学习", "旅行") && things().map { it.name } == listOf("订机票", "买菜")
         }
 
-        delete(screen, "生活")
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
-        waitFor("second category deleted") { tags(screen) == listOf("学习") && things().isEmpty() }
+        for (type in listOf("生活", "旅行")) {
+            delete(screen, type)
+            clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        }
+        waitFor("two more categories deleted") { tags(screen) == listOf("学习") && things().isEmpty() }
 
         val dialogBefore = ShadowDialog.getLatestDialog()
         delete(screen, "学习")
