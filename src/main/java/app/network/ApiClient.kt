@@ -19,7 +19,9 @@ object ApiClient {
             .writeTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(
                 HttpLoggingInterceptor().apply {
-                    level = HttpLoggingInterceptor.Level.BODY
+                    // The mailbox password travels in the query and comes back in bodies, so none
+                    // of it goes to the log.
+                    level = HttpLoggingInterceptor.Level.NONE
                 }
             )
             .build()

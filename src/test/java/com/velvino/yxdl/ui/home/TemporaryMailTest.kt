@@ -28,6 +28,9 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import vip.apimail.StoreMailSource
 import vip.apimail.TempMailServer
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /** The temporary mailbox over the temp-mail API stand-in, which reads GreenMail for the mail that reached a mailbox. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +74,14 @@ class TemporaryMailTest {
     }
 
     @Test fun createdMailboxListsAndOpensTheMailThatReachesIt() {
+        val logged = mutableListOf<String>()
+        val okhttpLog = Logger.getLogger("okhttp3.OkHttpClient")
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        okhttpLog.addHandler(handler)
         val activity = Robolectric.buildActivity(AddTemporaryEmailActivity::class.java).setup().get()
         val b = activity.binding
         b.etEmail.setText("abcd")
@@ -116,6 +127,8 @@ class TemporaryMailTest {
         assertEquals("Welcome", detail.binding.tvSubject.text.toString())
         assertEquals("ann@qq.com", detail.binding.tvFromAddress.text.toString())
         assertEquals("First mail", shadowOf(detail.binding.webView).lastLoadDataWithBaseURL.data)
+        okhttpLog.removeHandler(handler)
+        assertEquals("the mailbox password stays out of the log", emptyList<String>(), logged.filter { "pass1234" in it })
     }
 
     @Test fun expiredMailboxShowsTheStoredMails() {
