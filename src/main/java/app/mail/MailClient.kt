@@ -114,100 +114,105 @@ class MailClient {
             mFolder?.let {
                 // 以只读模式打开文件夹
                 it.open(Folder.READ_ONLY)
+                try {
+                    // 获取文件夹中邮件总数
+                    val messageCount = it.messageCount         //这个邮箱全部的邮件数量
 
-                // 获取文件夹中邮件总数
-                val messageCount = it.messageCount         //这个邮箱全部的邮件数量
-
-                // Message numbers start at 1, so an empty folder has no range to request.
-                if (messageCount <= 0) {
-                    // 关闭文件夹并返回空结果
-                    it.close(false)
-                    return emptyList()
-                }
-
-                // 计算起始和结束索引，用于分页加载邮件
-                val start = messageCount - (pageIndex - 1) * pageSize
-                // Pages count back from the newest message. With 95 messages and pageSize 20, page
-                // 1 covers 76..95 and page 5 covers 1..15.
-                val end = start
-
-                // 获取邮件范围内的消息
-                val messages = it.getMessages(max(1, start - pageSize + 1), end)
-
-                // 配置邮件获取策略，只获取邮件的信封信息
-                val fetchProfile = FetchProfile()
-                // Envelopes for the whole range are prefetched in one batch instead of per
-                // message. Bodies are still loaded one by one through getMailContent.
-                fetchProfile.add(FetchProfile.Item.ENVELOPE)
-                it.fetch(messages, fetchProfile)
-
-                // 将messages 逆序
-                val resultList = arrayListOf<MailMessageBean>()
-                // Message numbers grow with arrival order, so walking backwards puts the newest
-                // mail first.
-                for (i in messages.indices.reversed()) {
-                    val message = messages[i]
-
-                    //发件人  Address 地址
-                    val from = message.from
-                    // Only the first From address is kept, and it is cast to InternetAddress.
-                    val fromAddress = if (from.isNotEmpty()) from[0] as InternetAddress else null
-
-                    //收件人
-                    var toName = ""
-                    var toAddress = ""
-                    // Each TO address overwrites the previous one, so toName and toAddress end up
-                    // holding the last recipient. The full TO and CC list goes to toMailAll.
-                    message.getRecipients(Message.RecipientType.TO)?.forEach { address ->
-                        val internetAddress = address as InternetAddress
-
-                        toName = internetAddress.personal ?: ""
-                        toAddress = internetAddress.address
+                    // Message numbers start at 1, so an empty folder has no range to request.
+                    if (messageCount <= 0) {
+                        // 关闭文件夹并返回空结果
+                        it.close(false)
+                        return emptyList()
                     }
 
-                    // 获取邮件的唯一 ID（UID），非 IMAP 文件夹时使用当前时间
-                    val mailUID = if (it is IMAPFolder) it.getUID(message) else System.currentTimeMillis()
+                    // 计算起始和结束索引，用于分页加载邮件
+                    val start = messageCount - (pageIndex - 1) * pageSize
+                    // Pages count back from the newest message. With 95 messages and pageSize 20, page
+                    // 1 covers 76..95 and page 5 covers 1..15.
+                    val end = start
 
-                    // 主题为空时置为空字符串，否则对标题进行解码，解码失败时保留原标题
-                    var subject = message.subject
-                    subject = if (subject.isNullOrEmpty()) {
-                        ""
-                    } else {
-                        try {
-                            MimeUtility.decodeText(subject)
-                        } catch (e: Exception) {
-                            subject
+                    // 获取邮件范围内的消息
+                    val messages = it.getMessages(max(1, start - pageSize + 1), end)
+
+                    // 配置邮件获取策略，只获取邮件的信封信息
+                    val fetchProfile = FetchProfile()
+                    // Envelopes for the whole range are prefetched in one batch instead of per
+                    // message. Bodies are still loaded one by one through getMailContent.
+                    fetchProfile.add(FetchProfile.Item.ENVELOPE)
+                    it.fetch(messages, fetchProfile)
+
+                    // 将messages 逆序
+                    val resultList = arrayListOf<MailMessageBean>()
+                    // Message numbers grow with arrival order, so walking backwards puts the newest
+                    // mail first.
+                    for (i in messages.indices.reversed()) {
+                        val message = messages[i]
+
+                        //发件人  Address 地址
+                        val from = message.from
+                        // Only the first From address is kept, and it is cast to InternetAddress. A
+                        // message without a From header (a draft, say) has none.
+                        val fromAddress = if (!from.isNullOrEmpty()) from[0] as InternetAddress else null
+
+                        //收件人
+                        var toName = ""
+                        var toAddress = ""
+                        // Each TO address overwrites the previous one, so toName and toAddress end up
+                        // holding the last recipient. The full TO and CC list goes to toMailAll.
+                        message.getRecipients(Message.RecipientType.TO)?.forEach { address ->
+                            val internetAddress = address as InternetAddress
+
+                            toName = internetAddress.personal ?: ""
+                            toAddress = internetAddress.address
                         }
+
+                        // 获取邮件的唯一 ID（UID），非 IMAP 文件夹时使用当前时间
+                        val mailUID = if (it is IMAPFolder) it.getUID(message) else System.currentTimeMillis()
+
+                        // 主题为空时置为空字符串，否则对标题进行解码，解码失败时保留原标题
+                        var subject = message.subject
+                        subject = if (subject.isNullOrEmpty()) {
+                            ""
+                        } else {
+                            try {
+                                MimeUtility.decodeText(subject)
+                            } catch (e: Exception) {
+                                subject
+                            }
+                        }
+
+                        // 获取发件人姓名和地址，提供默认值
+                        val fromUser = fromAddress?.personal ?: "--"
+                        val fromMail = fromAddress?.address ?: "--"
+
+                        // 构建邮件的 Bean 对象
+                        val messageBean = MailMessageBean(
+                            subject = subject,
+                            fromName = fromUser,
+                            fromAddress = fromMail,
+                            toName = toName,
+                            toAddress = toAddress,
+                            toMailAll = formatRecipients(message),
+                            sentDate = message.sentDate,
+                            content = getMailContent(message),
+                            isRead = message.flags.contains(Flags.Flag.SEEN),
+                            folder = folder,
+                            uid = mailUID,
+                        )
+
+                        resultList.add(messageBean)
                     }
 
-                    // 获取发件人姓名和地址，提供默认值
-                    val fromUser = fromAddress?.personal ?: "--"
-                    val fromMail = fromAddress?.address ?: "--"
+                    // 关闭文件夹，释放资源
+                    it.close(false)
 
-                    // 构建邮件的 Bean 对象
-                    val messageBean = MailMessageBean(
-                        subject = subject,
-                        fromName = fromUser,
-                        fromAddress = fromMail,
-                        toName = toName,
-                        toAddress = toAddress,
-                        toMailAll = formatRecipients(message),
-                        sentDate = message.sentDate,
-                        content = getMailContent(message),
-                        isRead = message.flags.contains(Flags.Flag.SEEN),
-                        folder = folder,
-                        uid = mailUID,
-                    )
-
-                    resultList.add(messageBean)
+                    // results is assigned only after the loop and close succeed, so a failure partway
+                    // returns an empty list rather than a partial page.
+                    results = resultList
+                } finally {
+                    // A failure partway, such as a page past the last one, still closes the folder.
+                    if (it.isOpen) it.close(false)
                 }
-
-                // 关闭文件夹，释放资源
-                it.close(false)
-
-                // results is assigned only after the loop and close succeed, so a failure partway
-                // returns an empty list rather than a partial page.
-                results = resultList
             }
         } catch (e: Exception) {
             // 捕获异常并返回空结果
@@ -280,6 +285,8 @@ class MailClient {
             // The address is recorded before connecting. After a failed attempt, the same address
             // reconnects only because isConnected is false.
             currentEmail = email  // 更新当前邮箱
+            // The previous account's connection is closed before its store is replaced.
+            if (store?.isConnected == true) store?.close()
             // Only mailType "qq" takes the IMAP path. POP3 exposes just INBOX, so the
             // special-folder lookups and UID-based deletion rely on this branch.
             if (mailType=="qq"){
@@ -420,27 +427,32 @@ class MailClient {
 
             // Read-write access is required to set flags and expunge.
             mFolder.open(Folder.READ_WRITE)
+            try {
 
-            val message = (mFolder as IMAPFolder).getMessageByUID(mailMessageBean.uid)
+                val message = (mFolder as IMAPFolder).getMessageByUID(mailMessageBean.uid)
 
-            // This is null when no message in the folder has that UID.
-            if (message == null) return false
+                // This is null when no message in the folder has that UID.
+                if (message == null) return false
 
-            // 根据 moveToTrash 参数决定是删除还是移动到垃圾桶
-            if (moveToTrash) {
-                // 获取垃圾桶文件夹
-                val trashFolder = getTrashFolder(store!!)  // 查找垃圾箱文件夹
-                // 将邮件复制到垃圾桶
-                mFolder.copyMessages(arrayOf(message), trashFolder)
+                // 根据 moveToTrash 参数决定是删除还是移动到垃圾桶
+                if (moveToTrash) {
+                    // 获取垃圾桶文件夹
+                    val trashFolder = getTrashFolder(store!!)  // 查找垃圾箱文件夹
+                    // 将邮件复制到垃圾桶
+                    mFolder.copyMessages(arrayOf(message), trashFolder)
+                }
+
+                // The copy runs before DELETED is set, so if the copy throws, the source message is
+                // left unflagged.
+                message.setFlag(Flags.Flag.DELETED, true)     // 标记为已删除
+                // Expunge removes every message flagged DELETED in this folder, not just this one.
+                mFolder.expunge()  // 实际删除标记的邮件
+                mFolder.close(true)
+                return true
+            } finally {
+                // A missing UID or a failed copy still closes the folder.
+                if (mFolder.isOpen) mFolder.close(false)
             }
-
-            // The copy runs before DELETED is set, so if the copy throws, the source message is
-            // left unflagged.
-            message.setFlag(Flags.Flag.DELETED, true)     // 标记为已删除
-            // Expunge removes every message flagged DELETED in this folder, not just this one.
-            mFolder.expunge()  // 实际删除标记的邮件
-            mFolder.close(true)
-            return true
         } catch (e: Exception) {
             return false
         }
@@ -499,8 +511,11 @@ class MailClient {
                         }
                         // An append failure is caught on its own, so a delivered mail is still
                         // reported as sent.
-                        sentFolder.appendMessages(arrayOf(message))
-                        sentFolder.close(false)
+                        try {
+                            sentFolder.appendMessages(arrayOf(message))
+                        } finally {
+                            sentFolder.close(false)
+                        }
                     }
                 }
             } catch (e: Exception) {

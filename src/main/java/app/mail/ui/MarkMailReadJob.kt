@@ -49,15 +49,18 @@ class MarkMailReadJob(
                     // READ_WRITE is required for setFlag to reach the server. Closing with false
                     // expunges nothing.
                     folder.open(Folder.READ_WRITE)
-                    for (mailItem in emails) {
-                        // A UID that is no longer in the folder yields null and is skipped.
-                        val message = (folder as IMAPFolder).getMessageByUID(mailItem.uid)
-                        // 只标记未读邮件
-                        if (message != null && !message.isSet(Flags.Flag.SEEN)) {
-                            message.setFlag(Flags.Flag.SEEN, true)
+                    try {
+                        for (mailItem in emails) {
+                            // A UID that is no longer in the folder yields null and is skipped.
+                            val message = (folder as IMAPFolder).getMessageByUID(mailItem.uid)
+                            // 只标记未读邮件
+                            if (message != null && !message.isSet(Flags.Flag.SEEN)) {
+                                message.setFlag(Flags.Flag.SEEN, true)
+                            }
                         }
+                    } finally {
+                        folder.close(false)
                     }
-                    folder.close(false)
                 }
             } catch (ex: Exception) {
                 // Any failure is only logged, and the refresh event below is still posted.

@@ -54,20 +54,25 @@ class RecoverMailJob(
             
             if (folder != null) {
                 folder.open(Folder.READ_WRITE)
-                val message = (folder as IMAPFolder).getMessageByUID(mailMessage.uid)
-                if (message != null) {
-                    // 将邮件复制到收件箱
-                    val inboxFolder = MailClient.store!!.getFolder("INBOX")
-                    // The copy runs before the delete flag, so if copying throws, the message
-                    // stays in its original folder.
-                    folder.copyMessages(arrayOf(message), inboxFolder)
-                    // 从原文件夹中删除该邮件
-                    message.setFlag(Flags.Flag.DELETED, true)
-                    // expunge permanently removes messages flagged DELETED, which completes the
-                    // move out of the source folder.
-                    folder.expunge()
-                    folder.close(true)
-                    result = true
+                try {
+                    val message = (folder as IMAPFolder).getMessageByUID(mailMessage.uid)
+                    if (message != null) {
+                        // 将邮件复制到收件箱
+                        val inboxFolder = MailClient.store!!.getFolder("INBOX")
+                        // The copy runs before the delete flag, so if copying throws, the message
+                        // stays in its original folder.
+                        folder.copyMessages(arrayOf(message), inboxFolder)
+                        // 从原文件夹中删除该邮件
+                        message.setFlag(Flags.Flag.DELETED, true)
+                        // expunge permanently removes messages flagged DELETED, which completes the
+                        // move out of the source folder.
+                        folder.expunge()
+                        folder.close(true)
+                        result = true
+                    }
+                } finally {
+                    // A missing UID or a failed copy still closes the folder.
+                    if (folder.isOpen) folder.close(false)
                 }
             }
 

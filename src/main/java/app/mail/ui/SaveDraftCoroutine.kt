@@ -65,8 +65,11 @@ class SaveDraftCoroutine(
             message.saveChanges()
             val folder = client.getDraftFolder(MailClient.store!!)!!
             folder.open(Folder.READ_WRITE)
-            folder.appendMessages(arrayOf(message))
-            folder.close(false)
+            try {
+                folder.appendMessages(arrayOf(message))
+            } finally {
+                folder.close(false)
+            }
             true
         } catch (e: Exception) {
             false

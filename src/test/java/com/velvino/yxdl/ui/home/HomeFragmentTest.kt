@@ -21,6 +21,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
+import java.util.Date
+import java.util.Properties
+import javax.mail.Flags
+import javax.mail.Session
+import javax.mail.internet.MimeMessage
 
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -146,6 +151,9 @@ class HomeFragmentTest {
     @Test fun aDraftOpenedFromHomeIsSentAndLeavesTheList() {
         val user = server.account("tester", "qq")
         server.put(user, "INBOX", "i1")
+        // A draft saved before any sender was filled in has no From header.
+        val noSender = MimeMessage(Session.getInstance(Properties())).apply { subject = "d0"; setText("x"); saveChanges() }
+        server.folder(user, "Drafts").appendMessage(noSender, Flags(), Date())
         server.put(user, "Drafts", "d1")
         val home = home()
         waitFor("inbox") { home.subjects() == listOf("i1") }
@@ -153,14 +161,14 @@ class HomeFragmentTest {
         home.binding.btnMailType.performClick()
         val request = shadowOf(main).nextStartedActivityForResult.intent
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("mailType", "DRAFT"))
-        waitFor("drafts") { home.subjects() == listOf("d1") }
+        waitFor("drafts") { home.subjects() == listOf("d1", "d0") }
         home.row(0).performClick()
         val intent = shadowOf(main).nextStartedActivity
         val compose = Robolectric.buildActivity(SendMailActivity::class.java, intent).setup().also { controllers += it }.get()
         assertEquals(View.VISIBLE, compose.binding.layoutDraftActions.visibility)
         compose.binding.btnSend.performClick()
-        waitFor("draft gone from home") { compose.isFinishing && home.subjects().isEmpty() }
-        assertEquals(emptyList<String>(), server.subjects(user, "Drafts"))
+        waitFor("draft gone from home") { compose.isFinishing && home.subjects() == listOf("d0") }
+        assertEquals(listOf("d0"), server.subjects(user, "Drafts"))
         assertEquals(listOf("i1", "d1"), server.subjects(user, "INBOX"))
     }
 }
