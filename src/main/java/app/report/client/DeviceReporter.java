@@ -25,17 +25,20 @@ public class DeviceReporter implements ReportService {
         final DataReportRequest dataReportRequest = transform(params);
 
         final ReportEngine engine = (ReportEngine) client;
-        if (engine.reportRpc != null) {
-            ReportEngine.lastResult = null;
-            new Thread(new ReportTask(engine, dataReportRequest)).start();
-            // 轮询等待上报结果，每50毫秒检查一次，最长约300秒
-            for (int remaining = 300000; ReportEngine.lastResult == null && remaining >= 0; remaining -= 50) {
-                Thread.sleep(50L);
+        // lastResult is shared, so one report at a time sets and reads it.
+        synchronized (ReportEngine.class) {
+            if (engine.reportRpc != null) {
+                ReportEngine.lastResult = null;
+                new Thread(new ReportTask(engine, dataReportRequest)).start();
+                // 轮询等待上报结果，每50毫秒检查一次，最长约300秒
+                for (int remaining = 300000; ReportEngine.lastResult == null && remaining >= 0; remaining -= 50) {
+                    Thread.sleep(50L);
+                }
             }
-        }
-        final DataReportResult dataReportResult = ReportEngine.lastResult;
+            final DataReportResult dataReportResult = ReportEngine.lastResult;
 
-        return transform(dataReportResult);
+            return transform(dataReportResult);
+        }
     }
 
     private DataReportRequest transform(final ReportInput dataReportRequest) {

@@ -33,6 +33,8 @@ abstract class Todo1sdkDataBase : RoomDatabase() {
 
         fun getDatabase(): Todo1sdkDataBase {
             return instance ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock.
+                instance?.let { return it }
                 // Throws if AppContext.application is still null, so it must be set before the
                 // first call.
                 val application = AppContext.application!!

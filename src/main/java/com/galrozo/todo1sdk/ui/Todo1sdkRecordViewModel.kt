@@ -59,7 +59,7 @@ class RecordGroupCollector(private val viewModel: Todo1sdkRecordViewModel) : Flo
             }
         }
         val ycsList = result.filter {
-            !it.isFinish && it.date < System.currentTimeMillis()
+            !it.isFinish && it.date <= System.currentTimeMillis()
         }.sortedWith(RecordOverdueComparator<ThingBean>())
         if (ycsList.isNotEmpty()) {
             for (it in ycsList) {
