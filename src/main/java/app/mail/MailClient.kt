@@ -428,7 +428,6 @@ class MailClient {
             // Read-write access is required to set flags and expunge.
             mFolder.open(Folder.READ_WRITE)
             try {
-
                 val message = (mFolder as IMAPFolder).getMessageByUID(mailMessageBean.uid)
 
                 // This is null when no message in the folder has that UID.
