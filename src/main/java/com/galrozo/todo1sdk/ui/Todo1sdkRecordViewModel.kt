@@ -49,9 +49,10 @@ class Todo1sdkRecordViewModel(application: Application) :
 class RecordGroupCollector(private val viewModel: Todo1sdkRecordViewModel) : FlowCollector<List<ThingBean>> {
     override suspend fun emit(result: List<ThingBean>) {
         val list = mutableListOf<TodoGroupBean>()
-        // Unfinished items due later than now. The clock is read again for each item.
+        // Unfinished items due later than now. The clock is read once, so each item lands in one group.
+        val now = System.currentTimeMillis()
         val jxzList = result.filter {
-            !it.isFinish && it.date > System.currentTimeMillis()
+            !it.isFinish && it.date > now
         }.sortedWith(RecordInProgressComparator<ThingBean>())
         if (jxzList.isNotEmpty()) {
             for (it in jxzList) {
@@ -59,7 +60,7 @@ class RecordGroupCollector(private val viewModel: Todo1sdkRecordViewModel) : Flo
             }
         }
         val ycsList = result.filter {
-            !it.isFinish && it.date <= System.currentTimeMillis()
+            !it.isFinish && it.date <= now
         }.sortedWith(RecordOverdueComparator<ThingBean>())
         if (ycsList.isNotEmpty()) {
             for (it in ycsList) {
