@@ -11,10 +11,10 @@ object AppContext {
 
     var application: Application? = null
 
-    var callback: Callback2? = null
+    var callback: AdCallback? = null
 
     /** Ads for the to-do screens, supplied by the app. */
-    interface Callback2 {
+    interface AdCallback {
         fun showFeedAd(context: Context, container: FrameLayout, key: Int, pos: String)
 
         fun showInterstitialAd(context: Context, key: Int, pos: String)

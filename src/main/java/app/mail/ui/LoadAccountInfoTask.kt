@@ -17,10 +17,10 @@ class LoadAccountInfoTask(
     private val mailbox: MailboxEntity
 ) {
     fun loadAccountInfo() {
-        if (activity.mailTypeData == null) activity.mailTypeData = MailClient()
+        if (activity.mailClient == null) activity.mailClient = MailClient()
         // The callback shows a load-failure toast, switched to Main because toasts and views need
         // the main thread.
-        activity.mailTypeData?.connect(
+        activity.mailClient?.connect(
             mailbox.mailType,
             "${mailbox.email}@${mailbox.mailType}.com",
             mailbox.password
@@ -32,7 +32,7 @@ class LoadAccountInfoTask(
         }
         // Each of the five folder counts arrives in its own callback and updates the UI on Main; a
         // negative inbox count is shown as 0.
-        activity.mailTypeData?.getMessageCount("INBOX") {
+        activity.mailClient?.getMessageCount("INBOX") {
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 if (it > -1) {
                     (activity.binding as ActivityMailTypeBinding).tvInboxCount.text = "$it"
@@ -42,24 +42,24 @@ class LoadAccountInfoTask(
                 activity.loadingPopup?.dismiss()
             }
         }
-        activity.mailTypeData?.getMessageCount("SENT") {
+        activity.mailClient?.getMessageCount("SENT") {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                MailTypeFirstCountUpdater(it, activity).update()
+                SentCountUpdater(it, activity).update()
             }
         }
-        activity.mailTypeData?.getMessageCount("DRAFT") {
+        activity.mailClient?.getMessageCount("DRAFT") {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                MailTypeSecondCountUpdater(it, activity).update()
+                DraftCountUpdater(it, activity).update()
             }
         }
-        activity.mailTypeData?.getMessageCount("SPAM") {
+        activity.mailClient?.getMessageCount("SPAM") {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                MailTypeThirdCountUpdater(it, activity).update()
+                SpamCountUpdater(it, activity).update()
             }
         }
-        activity.mailTypeData?.getMessageCount("TRASH") {
+        activity.mailClient?.getMessageCount("TRASH") {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                LoadAccountCountCoroutine(it, activity).load()
+                TrashCountUpdater(it, activity).load()
             }
         }
     }

@@ -144,7 +144,7 @@ class ActivityStateObserver(private val activity: Todo1sdkAddActivity) : Observe
             popupWindow.elevation = 16.0f
             val recyclerView = contentView.findViewById<RecyclerView>(R.id.list)!!
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-            val adapter = activity.SelectAdapter2(levelLogoContainer.context, levels)
+            val adapter = activity.LevelSelectAdapter(levelLogoContainer.context, levels)
             adapter.onItemSelected = { bean: LevelBean ->
                 levelTv.text = bean.type
                 levelTv.setTextColor(bean.colorId)

@@ -8,7 +8,7 @@ import com.galrozo.todo1sdk.ui.Todo1sdkAddActivity
  * 等级项点击监听
  */
 class LevelItemClickListener(
-    private val adapter: Todo1sdkAddActivity.SelectAdapter2,
+    private val adapter: Todo1sdkAddActivity.LevelSelectAdapter,
     private val item: LevelBean
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

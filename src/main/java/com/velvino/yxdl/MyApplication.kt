@@ -114,7 +114,7 @@ class MyApplication : BaseAdApp() {
         super.initSdk()
         // Keys are offset before reaching AdThrottle: banners add 1 and fullscreen ads add 14, so
         // key 0 becomes 1 or 14 respectively.
-        val callback2: AppContext.Callback2 = object : AppContext.Callback2 {
+        val adCallback: AppContext.AdCallback = object : AppContext.AdCallback {
             override fun showFeedAd(context: Context, container: FrameLayout, key: Int, pos: String) {
                 AdThrottle.getInstance().showBanner(context, container, 1 + key, pos, null)
             }
@@ -126,7 +126,7 @@ class MyApplication : BaseAdApp() {
         // These are assigned after super.initSdk() returns, so code run inside the base
         // initialization still sees the previous AppContext values.
         AppContext.application = this
-        AppContext.callback = callback2
+        AppContext.callback = adCallback
     }
 
     override fun getGuideAdapter(): AdGuideCustomAdapter {

@@ -100,7 +100,7 @@ class Todo1sdkAddActivity : MvvmActivity<Todo1sdkAddActivityBinding, Todo1sdkAdd
         }
     }
 
-    inner class SelectAdapter2(
+    inner class LevelSelectAdapter(
         val context: Context,
         private val items: List<LevelBean>
     ) : BaseRecycleAdapter(context, items) {

@@ -13,7 +13,7 @@ import com.galrozo.todo1sdk.databinding.Todo1sdkRecordActivityBinding
 import com.galrozo.todo1sdk.widget.CustomMonthView
 import app.todo.AppContext
 import app.todo.actions.RecordActionObserver
-import app.todo.actions.RecordListObserver2
+import app.todo.actions.RecordCalendarListObserver
 import app.todo.actions.RecordMonthChangeListener
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -81,7 +81,7 @@ class Todo1sdkRecordActivity : MvvmActivity<Todo1sdkRecordActivityBinding, Todo1
 
     override fun initObservable() {
         mViewModel.total.observe(this, RecordActionObserver(this))
-        createViewModel().groupList.observe(this, RecordListObserver2(this))
+        createViewModel().groupList.observe(this, RecordCalendarListObserver(this))
     }
 
     /**

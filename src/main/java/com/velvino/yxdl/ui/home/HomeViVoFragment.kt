@@ -19,10 +19,10 @@ import app.mail.ui.HomeMailItemClickListener
 import app.mail.ui.HomeMailTypeResultCallback
 import app.mail.ui.LoadAccountInfoCoroutine
 import app.mail.ui.LoadTemporaryEmailsCoroutine
-import app.mail.ui.MailItemClickListener2
+import app.mail.ui.TemporaryMailItemClickListener
 import app.mail.ui.MailTypeClickListener
 import app.mail.ui.PagingRefreshListener
-import app.mail.ui.SelectMailboxTypeClickListener2
+import app.mail.ui.OpenSelectMailboxTypeListener
 import app.mail.ui.TempEmailListCallback
 import app.network.ApiClient
 import app.network.MailApi
@@ -92,7 +92,7 @@ class HomeViVoFragment : MvvmFragment<FragmentHomeVivoBinding, HomeViewModel>() 
     override fun initListener() {
         mViewDataBinding.btnAddTemporaryEmail.setOnClickListener(AddTemporaryEmailClickListener(this))
         mViewDataBinding.tvMailType.setOnClickListener(MailTypeClickListener(this))
-        mViewDataBinding.btnSelectMailbox.setOnClickListener(SelectMailboxTypeClickListener2(this))
+        mViewDataBinding.btnSelectMailbox.setOnClickListener(OpenSelectMailboxTypeListener(this))
         mViewDataBinding.btnCompose.setOnClickListener(ComposeClickListener(this))
         mViewDataBinding.btnAccountManage.setOnClickListener(AccountManageClickListener(this))
     }
@@ -103,7 +103,7 @@ class HomeViVoFragment : MvvmFragment<FragmentHomeVivoBinding, HomeViewModel>() 
         EventBus.getDefault().register(this)
         mViewDataBinding.rvTemporaryList.layoutManager = LinearLayoutManager(requireContext())
         temporaryAdapter = HomeAdapter(ArrayList())
-        temporaryAdapter?.setOnItemClickListener(MailItemClickListener2(this))
+        temporaryAdapter?.setOnItemClickListener(TemporaryMailItemClickListener(this))
         val emptyView: View = LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty, null)
         // The cast and !! require layout_empty to have a LinearLayout root with data binding, or
         // this throws.

@@ -34,7 +34,7 @@ class MailTypeActivity : MvvmActivity<ActivityMailTypeBinding, BaseViewModel>() 
      * 加载弹出层
      */
     var loadingPopup: LoadingPopupView? = null
-    var mailTypeData: MailClient? = null
+    var mailClient: MailClient? = null
 
     override fun getLayoutId(): Int = R.layout.activity_mail_type
 

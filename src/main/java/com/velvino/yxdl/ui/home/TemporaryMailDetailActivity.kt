@@ -9,7 +9,7 @@ import com.velvino.yxdl.databinding.ActivityTemporaryMailDetailBinding
 
 /**
  * 临时邮件详情页面
- * The mail arrives as JSON in the extra "extra_temporary_email" (MailItemClickListener2).
+ * The mail arrives as JSON in the extra "extra_temporary_email" (TemporaryMailItemClickListener).
  */
 class TemporaryMailDetailActivity : MvvmActivity<ActivityTemporaryMailDetailBinding, BaseViewModel>() {
 

@@ -7,7 +7,7 @@ import com.galrozo.todo1sdk.ui.Todo1sdkRecordActivity
 import java.util.Date
 import java.util.LinkedHashMap
 
-class RecordListObserver2(private val activity: Todo1sdkRecordActivity) : Observer<MutableList<TodoGroupBean>> {
+class RecordCalendarListObserver(private val activity: Todo1sdkRecordActivity) : Observer<MutableList<TodoGroupBean>> {
     override fun onChanged(list: MutableList<TodoGroupBean>?) {
         if (list != null) {
             activity.groups = list

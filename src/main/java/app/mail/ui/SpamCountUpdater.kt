@@ -2,7 +2,7 @@ package app.mail.ui
 
 import com.velvino.yxdl.ui.home.MailTypeActivity
 
-class MailTypeFirstCountUpdater(
+class SpamCountUpdater(
     private val count: Int,
     private val activity: MailTypeActivity
 ) {
@@ -10,9 +10,9 @@ class MailTypeFirstCountUpdater(
     fun update() {
         // Negative counts are shown as 0; the loading popup is dismissed in either case.
         if (count > -1) {
-            activity.binding.j.text = count.toString()
+            activity.binding.h.text = count.toString()
         } else {
-            activity.binding.j.text = "0"
+            activity.binding.h.text = "0"
         }
 
         if (activity.loadingPopup != null) {

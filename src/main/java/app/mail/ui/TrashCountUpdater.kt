@@ -2,7 +2,7 @@ package app.mail.ui
 
 import com.velvino.yxdl.ui.home.MailTypeActivity
 
-class LoadAccountCountCoroutine(
+class TrashCountUpdater(
     private val count: Int,
     private val activity: MailTypeActivity
 ) {

@@ -8,7 +8,7 @@ import com.velvino.yxdl.ui.home.HomeViVoFragment
 import com.velvino.yxdl.ui.home.TemporaryMailDetailActivity
 import adn.log.AppUtils
 
-class MailItemClickListener2 (private val fragment: HomeViVoFragment): OnItemClickListener {
+class TemporaryMailItemClickListener (private val fragment: HomeViVoFragment): OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // A null adapter or data list does nothing; otherwise the item goes to the detail screen
         // as JSON.

@@ -5,7 +5,7 @@ import android.view.View
 import com.velvino.yxdl.ui.home.HomeViVoFragment
 import com.velvino.yxdl.ui.home.SelectMailboxTypeActivity
 
-class SelectMailboxTypeClickListener2(private val fragment: HomeViVoFragment) :
+class OpenSelectMailboxTypeListener(private val fragment: HomeViVoFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         // Launched through the fragment's result launcher so the fragment gets the result when
