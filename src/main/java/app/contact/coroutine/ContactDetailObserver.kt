@@ -12,7 +12,7 @@ import app.database.ContactEntity
             override fun onChanged(contact: ContactEntity) {
                 // Stored so the delete, edit and mail actions read the latest contact.
                 activity.contact = contact
-                val binding = activity.binding as ActivityContactDetailBinding
+                val binding = activity.binding
                 // The avatar shows the first character of the name; take(1) gives an empty string
                 // for an empty name rather than throwing.
                 binding.tvAvatar.setText(contact.name.take(1))

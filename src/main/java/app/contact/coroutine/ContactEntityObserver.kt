@@ -13,7 +13,7 @@ import app.database.ContactEntity
                 // Keeps the loaded entity on the activity so that saving an edit changes this same
                 // object instead of inserting a new one.
                 activity.contact = contact
-                val binding = activity.binding as ActivityAddContactBinding
+                val binding = activity.binding
                 binding.etName.setText(contact.name)
                 binding.etEmail.setText(contact.email)
                 binding.etCompany.setText(contact.company)

@@ -17,13 +17,13 @@ import com.velvino.yxdl.ui.contact.ContactViewModel
                 // Only the IME search action is handled; returning false leaves other actions to
                 // their default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    val binding = fragment.binding as FragmentContactBinding
+                    val binding = fragment.binding
                     // A null text becomes an empty key. The keyboard is hidden first, then results
                     // follow the view lifecycle and replace the adapter list.
                     val key = binding.etSearch.text?.toString()?:""
                     (fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(binding.etSearch.windowToken, 0)
                     fragment.searchResult?.removeObservers(fragment.viewLifecycleOwner)
-                    fragment.searchResult = (fragment.viewModel as ContactViewModel).contactDao.searchContacts(key)
+                    fragment.searchResult = fragment.viewModel.contactDao.searchContacts(key)
                     fragment.searchResult?.observe(fragment.viewLifecycleOwner, ContactSearchResultObserver(fragment))
                     return true
                 }

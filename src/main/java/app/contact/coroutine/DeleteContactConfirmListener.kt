@@ -8,7 +8,7 @@ import com.velvino.yxdl.ui.contact.ContactViewModel
  */
 class DeleteContactConfirmListener(private val activity: ContactDetailActivity) : () -> Unit {
     override fun invoke() {
-        (activity.viewModel as ContactViewModel).deleteContact(activity.contactId)
+        activity.viewModel.deleteContact(activity.contactId)
         activity.finish()
     }
 }

@@ -13,7 +13,7 @@ import app.database.ContactEntity
  */
         class SaveContactClickListener(private val activity: AddContactActivity) : View.OnClickListener {
             override fun onClick(view: View?) {
-                val binding = activity.binding as ActivityAddContactBinding
+                val binding = activity.binding
                 val name = binding.etName.text.toString()
                 val email = binding.etEmail.text.toString()
                 val company = binding.etCompany.text.toString()
@@ -35,11 +35,11 @@ import app.database.ContactEntity
                         activity.contact?.email = email
                         activity.contact?.company = company
                         activity.contact?.phone = phone
-                        (activity.viewModel as ContactViewModel).updateContact(activity.contact!!)
+                        activity.viewModel.updateContact(activity.contact!!)
                     } else {
                         // 随机选取一个头像资源
                         val avatar = listOf(2131231156, 2131231157, 2131231159, 2131231160, 2131231158).shuffled().take(1)[0]
-                        (activity.viewModel as ContactViewModel).addContact(ContactEntity(System.currentTimeMillis(),avatar,email,name,company,phone))
+                        activity.viewModel.addContact(ContactEntity(System.currentTimeMillis(),avatar,email,name,company,phone))
                     }
                     // Closes the screen right after the save is handed to the view model, for both
                     // adding and updating.

@@ -11,7 +11,7 @@ class AccountListLoader(
 
     suspend fun load() {
         // getAll runs on the caller's dispatcher; only the adapter update switches to Main.
-        val list = (activity.viewModel as MailBoxViewModel).mailBoxDao.getAll()
+        val list = activity.viewModel.mailBoxDao.getAll()
         withContext(Dispatchers.Main) {
             AccountListUpdater(list, activity).update()
         }

@@ -17,7 +17,7 @@ class AddAccountCoroutine(
      * The lookup runs on the caller's dispatcher; both result handlers switch to Main.
      */
     suspend fun addAccount() {
-        val mailBoxViewModel = activity.viewModel as MailBoxViewModel
+        val mailBoxViewModel = activity.viewModel
         val mailboxEntity: MailboxEntity? =
             mailBoxViewModel.mailBoxDao.findByEmailAndType(accountName, mailDomain)
 

@@ -21,7 +21,7 @@ class DeleteMailboxAccountAction(
         // 获取要删除的邮箱
         val mailbox = adapter.getItem(position) as MailboxEntity
         // 从本地数据库删除账户
-        val viewModel = activity.viewModel as MailBoxViewModel
+        val viewModel = activity.viewModel
         // The delete runs on IO and is not awaited, so the list and saved account change before it
         // finishes.
         viewModel.viewModelScope.launch(Dispatchers.IO) {

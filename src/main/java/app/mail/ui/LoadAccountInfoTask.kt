@@ -35,9 +35,9 @@ class LoadAccountInfoTask(
         activity.mailClient?.getMessageCount("INBOX") {
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 if (it > -1) {
-                    (activity.binding as ActivityMailTypeBinding).tvInboxCount.text = "$it"
+                    activity.binding.tvInboxCount.text = "$it"
                 } else {
-                    (activity.binding as ActivityMailTypeBinding).tvInboxCount.text = "0"
+                    activity.binding.tvInboxCount.text = "0"
                 }
                 activity.loadingPopup?.dismiss()
             }

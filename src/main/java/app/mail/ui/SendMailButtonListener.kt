@@ -25,7 +25,7 @@ class SendMailButtonListener(
      * toast and returns before any network work.
      */
     override fun onClick(v: View?) {
-        val email = (activity.binding as ActivitySendMailBinding).etTo.text.toString()
+        val email = activity.binding.etTo.text.toString()
         if (email.isBlank()) {
             AppUtils.showToast(activity, "请输入收件人邮箱")
             return
@@ -36,13 +36,13 @@ class SendMailButtonListener(
             return
         }
 
-        val title = (activity.binding as ActivitySendMailBinding).etSubject.text.toString()
+        val title = activity.binding.etSubject.text.toString()
         if (title.isBlank()) {
             AppUtils.showToast(activity, "请输入邮件主题")
             return
         }
 
-        val content = (activity.binding as ActivitySendMailBinding).etContent.text.toString()
+        val content = activity.binding.etContent.text.toString()
         if (content.isBlank()) {
             AppUtils.showToast(activity, "请输入邮件内容")
             return

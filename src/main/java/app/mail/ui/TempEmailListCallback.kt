@@ -50,7 +50,7 @@ class TempEmailListCallback(
                         )
                     }
                     val defaultValue = HomeViVoFragment.DEFAULT_VALUE
-                    val viewModel = fragment.viewModel as HomeViewModel
+                    val viewModel = fragment.viewModel
                     val mail = account.email
                     // Replace the stored emails of this mailbox with the fetched ones
                     viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MainActivity : MvvmActivity<ActivityMainBinding, BaseViewModel>(), AppStartPrivacyBuilder.AgreeListener {
+class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStartPrivacyBuilder.AgreeListener {
 
     var lastBackPressTime: Long = 0
 
@@ -56,7 +56,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, BaseViewModel>(), AppStar
         return 5
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): MainViewModel {
         return provideViewModel(MainViewModel::class.java)
     }
 
@@ -72,7 +72,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, BaseViewModel>(), AppStar
     }
 
     override fun initListener() {
-        (mViewModel as MainViewModel).currentTab.observe(this, MainTabObserver(this))
+        mViewModel.currentTab.observe(this, MainTabObserver(this))
     }
 
     override fun agree() {
@@ -93,7 +93,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, BaseViewModel>(), AppStar
 
     // A click reported from an add page brings the user back to the home tab.
     fun handleClickEvent() {
-        (mViewModel as MainViewModel).currentTab.value = HOME_INDEX
+        mViewModel.currentTab.value = HOME_INDEX
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -127,7 +127,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, BaseViewModel>(), AppStar
             // Reference comparison: any current fragment other than homeFragment is sent back to
             // the home tab instead of counting as an exit press.
             if (currentFragment != homeFragment) {
-                (mViewModel as MainViewModel).currentTab.value = HOME_INDEX
+                mViewModel.currentTab.value = HOME_INDEX
                 return true
             }
             // Example: a press at 0 ms shows the toast; a press at 1500 ms exits; a press at 2500

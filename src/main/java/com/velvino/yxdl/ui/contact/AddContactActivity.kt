@@ -10,7 +10,7 @@ import com.velvino.yxdl.R
 import com.velvino.yxdl.databinding.ActivityAddContactBinding
 
 @SuppressLint("SetTextI18n")
-class AddContactActivity : MvvmActivity<ActivityAddContactBinding, BaseViewModel>() {
+class AddContactActivity : MvvmActivity<ActivityAddContactBinding, ContactViewModel>() {
 
     var contact: ContactEntity? = null
 
@@ -21,16 +21,16 @@ class AddContactActivity : MvvmActivity<ActivityAddContactBinding, BaseViewModel
         // leaves the screen empty for a new entry.
         contactId = intent.getLongExtra("id", -1L)
         if (contactId > 0) {
-            (mViewModel as ContactViewModel).loadContact(contactId)
+            mViewModel.loadContact(contactId)
         }
-        (mViewModel as ContactViewModel).selectedContact.observe(this, ContactEntityObserver(this))
+        mViewModel.selectedContact.observe(this, ContactEntityObserver(this))
     }
 
     override fun initView() {
     }
 
     override fun initListener() {
-        (mViewDataBinding as ActivityAddContactBinding).tvSave.setOnClickListener(SaveContactClickListener(this))
+        mViewDataBinding.tvSave.setOnClickListener(SaveContactClickListener(this))
     }
 
     override fun getLayoutId(): Int {
@@ -45,7 +45,7 @@ class AddContactActivity : MvvmActivity<ActivityAddContactBinding, BaseViewModel
         const val INITIAL_TAB = 0
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ContactViewModel {
         return provideViewModel(ContactViewModel::class.java)
     }
 }

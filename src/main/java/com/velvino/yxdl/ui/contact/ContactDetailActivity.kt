@@ -12,7 +12,7 @@ import com.velvino.yxdl.R
 import com.velvino.yxdl.databinding.ActivityContactDetailBinding
 
 @SuppressLint("SetTextI18n")
-class ContactDetailActivity : MvvmActivity<ActivityContactDetailBinding, BaseViewModel>() {
+class ContactDetailActivity : MvvmActivity<ActivityContactDetailBinding, ContactViewModel>() {
 
     var contact: ContactEntity? = null
 
@@ -21,16 +21,16 @@ class ContactDetailActivity : MvvmActivity<ActivityContactDetailBinding, BaseVie
     override fun initData() {
         // Only the id is read here; the actual load happens in onResume.
         contactId = intent.getLongExtra("id", -1L)
-        (mViewModel as ContactViewModel).selectedContact.observe(this, ContactDetailObserver(this))
+        mViewModel.selectedContact.observe(this, ContactDetailObserver(this))
     }
 
     override fun initView() {
     }
 
     override fun initListener() {
-        (mViewDataBinding as ActivityContactDetailBinding).tvSendMail.setOnClickListener(SendMailClickListener(this))
-        (mViewDataBinding as ActivityContactDetailBinding).tvEdit.setOnClickListener(EditContactClickListener(this))
-        (mViewDataBinding as ActivityContactDetailBinding).tvDel.setOnClickListener(DeleteContactClickListener(this))
+        mViewDataBinding.tvSendMail.setOnClickListener(SendMailClickListener(this))
+        mViewDataBinding.tvEdit.setOnClickListener(EditContactClickListener(this))
+        mViewDataBinding.tvDel.setOnClickListener(DeleteContactClickListener(this))
     }
 
     override fun getLayoutId(): Int {
@@ -45,7 +45,7 @@ class ContactDetailActivity : MvvmActivity<ActivityContactDetailBinding, BaseVie
         const val INITIAL_TAB = 0
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ContactViewModel {
         return provideViewModel(ContactViewModel::class.java)
     }
 
@@ -56,7 +56,7 @@ class ContactDetailActivity : MvvmActivity<ActivityContactDetailBinding, BaseVie
     override fun onResume() {
         super.onResume()
         if (contactId > 0) {
-            (mViewModel as ContactViewModel).loadContact(contactId)
+            mViewModel.loadContact(contactId)
         }
     }
 }

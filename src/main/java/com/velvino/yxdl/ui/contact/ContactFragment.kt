@@ -22,7 +22,7 @@ import com.velvino.yxdl.adapter.ContactAdapter
 import com.velvino.yxdl.databinding.FragmentContactBinding
 import com.velvino.yxdl.databinding.LayoutEmptyBinding
 
-class ContactFragment : MvvmFragment<FragmentContactBinding, BaseViewModel>() {
+class ContactFragment : MvvmFragment<FragmentContactBinding, ContactViewModel>() {
 
     var contactAdapter: ContactAdapter? = null
 
@@ -44,33 +44,32 @@ class ContactFragment : MvvmFragment<FragmentContactBinding, BaseViewModel>() {
         return 2
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ContactViewModel {
         return provideViewModel(ContactViewModel::class.java)
     }
 
     @SuppressLint("SetTextI18n")
     override fun initView(view: View) {
-        (mViewDataBinding as FragmentContactBinding).rvContact.layoutManager = LinearLayoutManager(requireContext())
+        mViewDataBinding.rvContact.layoutManager = LinearLayoutManager(requireContext())
         // Starts empty; rows arrive later through the contactList observer.
         contactAdapter = ContactAdapter(mutableListOf())
         val emptyView = LayoutInflater.from(requireContext())
             .inflate(R.layout.layout_empty, null) as LinearLayout
         // The !! throws if layout_empty is not a data-binding layout.
-        val emptyBinding = DataBindingUtil.bind<ViewDataBinding>(emptyView)!!
-        emptyBinding as LayoutEmptyBinding
+        val emptyBinding = DataBindingUtil.bind<LayoutEmptyBinding>(emptyView)!!
         emptyBinding.tvEmpty.text = "暂无联系人"
         contactAdapter?.setEmptyView(emptyBinding.root)
-        (mViewDataBinding as FragmentContactBinding).rvContact.adapter = contactAdapter
+        mViewDataBinding.rvContact.adapter = contactAdapter
         contactAdapter?.setOnItemClickListener(ContactItemClickListener(this))
 
     }
 
     override fun initObservable() {
-        (mViewModel as ContactViewModel).contactList.observe(this, ContactListObserver(this))
+        mViewModel.contactList.observe(this, ContactListObserver(this))
     }
 
     override fun initListener() {
-        (mViewDataBinding as FragmentContactBinding).etSearch.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -85,8 +84,8 @@ class ContactFragment : MvvmFragment<FragmentContactBinding, BaseViewModel>() {
                 }
             }
         })
-        (mViewDataBinding as FragmentContactBinding).etSearch.setOnEditorActionListener(ContactSearchEditorListener(this))
-        (mViewDataBinding as FragmentContactBinding).ivAdd.setOnClickListener(FragmentAddContactClickListener(this))
+        mViewDataBinding.etSearch.setOnEditorActionListener(ContactSearchEditorListener(this))
+        mViewDataBinding.ivAdd.setOnClickListener(FragmentAddContactClickListener(this))
     }
 
     companion object {

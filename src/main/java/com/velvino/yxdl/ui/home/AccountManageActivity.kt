@@ -44,14 +44,14 @@ class AccountManageActivity : MvvmActivity<ActivityAccountManageBinding, MailBox
 
     override fun initData() {
         AdThrottle.getInstance().showInterstitial(this, 10, "账号管理页面展示插屏", null)
-        (mViewDataBinding as ActivityAccountManageBinding).btnAddAccount.setOnClickListener(AccountTypeClickListener(this))
+        mViewDataBinding.btnAddAccount.setOnClickListener(AccountTypeClickListener(this))
     }
 
     override fun initView() {
-        (mViewDataBinding as ActivityAccountManageBinding).rvMailbox.setLayoutManager(LinearLayoutManager(this))
+        mViewDataBinding.rvMailbox.setLayoutManager(LinearLayoutManager(this))
         // The list starts empty; rows come from the loader started in onResume.
         mailBoxAdapter = MailBoxAdapter(ArrayList())
-        (mViewDataBinding as ActivityAccountManageBinding).rvMailbox.setAdapter(mailBoxAdapter)
+        mViewDataBinding.rvMailbox.setAdapter(mailBoxAdapter)
         // tv_del has to be registered as a child click view, otherwise the child click listener
         // never receives taps on it.
         mailBoxAdapter?.addChildClickViewIds(R.id.tv_del)

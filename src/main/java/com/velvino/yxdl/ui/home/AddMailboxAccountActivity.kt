@@ -38,11 +38,11 @@ class AddMailboxAccountActivity : MvvmActivity<ActivityAddMailboxAccountBinding,
         // A missing extra falls back to 0. Any value outside 0..2 throws
         // ArrayIndexOutOfBoundsException on the next line.
         mailType = intent.getIntExtra("mailType", 0)
-        (mViewDataBinding as ActivityAddMailboxAccountBinding).tvMailSuffix.setText(domainSuffixes[mailType])
+        mViewDataBinding.tvMailSuffix.setText(domainSuffixes[mailType])
     }
 
     override fun initListener() {
-        (mViewDataBinding as ActivityAddMailboxAccountBinding).tvMailSuffix.setOnClickListener(AddMailboxSortClickListener(this))
-        (mViewDataBinding as ActivityAddMailboxAccountBinding).btnAdd.setOnClickListener(AddMailboxClickListener(this))
+        mViewDataBinding.tvMailSuffix.setOnClickListener(AddMailboxSortClickListener(this))
+        mViewDataBinding.btnAdd.setOnClickListener(AddMailboxClickListener(this))
     }
 }

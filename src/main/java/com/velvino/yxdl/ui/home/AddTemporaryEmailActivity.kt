@@ -52,9 +52,9 @@ class AddTemporaryEmailActivity : MvvmActivity<ActivityAddTemporaryEmailBinding,
     }
 
     override fun initListener() {
-        (mViewDataBinding as ActivityAddTemporaryEmailBinding).btnAddAccount.setOnClickListener(AddAccountClickListener(this))
-        (mViewDataBinding as ActivityAddTemporaryEmailBinding).tvAddress.setOnClickListener(AddressClickListener(this))
-        (mViewDataBinding as ActivityAddTemporaryEmailBinding).btnPasswordSubmit.setOnClickListener(PasswordSubmitListener(this))
+        mViewDataBinding.btnAddAccount.setOnClickListener(AddAccountClickListener(this))
+        mViewDataBinding.tvAddress.setOnClickListener(AddressClickListener(this))
+        mViewDataBinding.btnPasswordSubmit.setOnClickListener(PasswordSubmitListener(this))
     }
 
     fun copyToClipboard(text: String, label: String) {

@@ -72,7 +72,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun initView(view: View) {
         // Paired with EventBus.getDefault().unregister(this) in onDestroy. Keep the two calls together.
         EventBus.getDefault().register(this)
-        (mViewDataBinding as FragmentHomeBinding).rvList.setLayoutManager(LinearLayoutManager(requireContext()))
+        mViewDataBinding.rvList.setLayoutManager(LinearLayoutManager(requireContext()))
         mailAdapter = HomeMailAdapter()
         mailAdapter?.setOnItemClickListener(MailItemClickListener(this))
         mailAdapter?.loadMoreModule?.isEnableLoadMore = true
@@ -83,7 +83,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             loadMoreModule.isEnableLoadMore = true
         }
 
-        mailAdapter?.onAttachedToRecyclerView((mViewDataBinding as FragmentHomeBinding).rvList)
+        mailAdapter?.onAttachedToRecyclerView(mViewDataBinding.rvList)
         val emptyViewBinding =
             DataBindingUtil.bind<LayoutEmptyBinding>(
                 LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty, null) as LinearLayout
@@ -91,7 +91,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         emptyViewBinding.tvEmpty.text = "暂无邮件"
         emptyViewBinding.ivEmpty.setImageResource(2131231222)
         mailAdapter?.setEmptyView(emptyViewBinding.root)
-        (mViewDataBinding as FragmentHomeBinding).rvList.setAdapter(mailAdapter)
+        mViewDataBinding.rvList.setAdapter(mailAdapter)
     }
 
     override fun initData() {
@@ -99,10 +99,10 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun initListener() {
-        (mViewDataBinding as FragmentHomeBinding).btnMailType.setOnClickListener(OpenMailTypeListener(this))
-        (mViewDataBinding as FragmentHomeBinding).btnMailboxSelector.setOnClickListener(OpenMailboxSelectorClickListener(this))
-        (mViewDataBinding as FragmentHomeBinding).btnSendMail.setOnClickListener(OpenSendMailListener(this))
-        (mViewDataBinding as FragmentHomeBinding).btnAccountManage.setOnClickListener(OpenAccountManageListener(this))
+        mViewDataBinding.btnMailType.setOnClickListener(OpenMailTypeListener(this))
+        mViewDataBinding.btnMailboxSelector.setOnClickListener(OpenMailboxSelectorClickListener(this))
+        mViewDataBinding.btnSendMail.setOnClickListener(OpenSendMailListener(this))
+        mViewDataBinding.btnAccountManage.setOnClickListener(OpenAccountManageListener(this))
     }
 
     fun updateAccountView() {
@@ -110,17 +110,17 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         // With no stored account, the send button is hidden so mail cannot be composed without an
         // account.
         if (json.isBlank()) {
-            (mViewDataBinding as FragmentHomeBinding).layoutNoAccount.visibility = View.VISIBLE
-            (mViewDataBinding as FragmentHomeBinding).tvNoAccount.visibility = View.VISIBLE
-            (mViewDataBinding as FragmentHomeBinding).ivAccountState.setImageResource(2131231153)
-            (mViewDataBinding as FragmentHomeBinding).layoutAccount.visibility = View.GONE
-            (mViewDataBinding as FragmentHomeBinding).btnSendMail.visibility = View.GONE
+            mViewDataBinding.layoutNoAccount.visibility = View.VISIBLE
+            mViewDataBinding.tvNoAccount.visibility = View.VISIBLE
+            mViewDataBinding.ivAccountState.setImageResource(2131231153)
+            mViewDataBinding.layoutAccount.visibility = View.GONE
+            mViewDataBinding.btnSendMail.visibility = View.GONE
         } else {
-            (mViewDataBinding as FragmentHomeBinding).ivAccountState.setImageResource(2131231152)
-            (mViewDataBinding as FragmentHomeBinding).layoutNoAccount.visibility = View.GONE
-            (mViewDataBinding as FragmentHomeBinding).tvNoAccount.visibility = View.GONE
-            (mViewDataBinding as FragmentHomeBinding).layoutAccount.visibility = View.VISIBLE
-            (mViewDataBinding as FragmentHomeBinding).btnSendMail.visibility = View.VISIBLE
+            mViewDataBinding.ivAccountState.setImageResource(2131231152)
+            mViewDataBinding.layoutNoAccount.visibility = View.GONE
+            mViewDataBinding.tvNoAccount.visibility = View.GONE
+            mViewDataBinding.layoutAccount.visibility = View.VISIBLE
+            mViewDataBinding.btnSendMail.visibility = View.VISIBLE
             val entity = AppUtils.fromJson(json, MailboxEntity::class.java)
             // The popup is built only on the first call and reused after that. Rebuilding it would
             // discard the configured instance.
@@ -140,7 +140,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             } else {
                 loadingPopup?.show()
             }
-            (mViewDataBinding as FragmentHomeBinding).tvAccount.text = entity.email + "@" + entity.mailType + ".com"
+            mViewDataBinding.tvAccount.text = entity.email + "@" + entity.mailType + ".com"
             lifecycleScope.launch(Dispatchers.IO) { LoadAccountInfo(this@HomeFragment, entity).run() }
         }
     }
