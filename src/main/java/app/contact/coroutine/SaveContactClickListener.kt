@@ -3,6 +3,7 @@ package app.contact.coroutine
 import adn.log.AppUtils
 import android.util.Patterns
 import android.view.View
+import com.velvino.yxdl.R
 import com.velvino.yxdl.databinding.ActivityAddContactBinding
 import com.velvino.yxdl.ui.contact.AddContactActivity
 import com.velvino.yxdl.ui.contact.ContactViewModel
@@ -38,7 +39,7 @@ import app.database.ContactEntity
                         activity.viewModel.updateContact(activity.contact!!)
                     } else {
                         // 随机选取一个头像资源
-                        val avatar = listOf(2131231156, 2131231157, 2131231159, 2131231160, 2131231158).shuffled().take(1)[0]
+                        val avatar = listOf(R.drawable.contact_avatar_1, R.drawable.contact_avatar_2, R.drawable.contact_avatar_4, R.drawable.contact_avatar_5, R.drawable.contact_avatar_3).shuffled().take(1)[0]
                         activity.viewModel.addContact(ContactEntity(System.currentTimeMillis(),avatar,email,name,company,phone))
                     }
                     // Closes the screen right after the save is handed to the view model, for both

@@ -89,7 +89,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                 LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty, null) as LinearLayout
             )!!
         emptyViewBinding.tvEmpty.text = "暂无邮件"
-        emptyViewBinding.ivEmpty.setImageResource(2131231222)
+        emptyViewBinding.ivEmpty.setImageResource(R.drawable.home_empty_mail)
         mailAdapter?.setEmptyView(emptyViewBinding.root)
         mViewDataBinding.rvList.setAdapter(mailAdapter)
     }
@@ -112,11 +112,11 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         if (json.isBlank()) {
             mViewDataBinding.layoutNoAccount.visibility = View.VISIBLE
             mViewDataBinding.tvNoAccount.visibility = View.VISIBLE
-            mViewDataBinding.ivAccountState.setImageResource(2131231153)
+            mViewDataBinding.ivAccountState.setImageResource(R.drawable.home_account_state_off)
             mViewDataBinding.layoutAccount.visibility = View.GONE
             mViewDataBinding.btnSendMail.visibility = View.GONE
         } else {
-            mViewDataBinding.ivAccountState.setImageResource(2131231152)
+            mViewDataBinding.ivAccountState.setImageResource(R.drawable.home_account_state_on)
             mViewDataBinding.layoutNoAccount.visibility = View.GONE
             mViewDataBinding.tvNoAccount.visibility = View.GONE
             mViewDataBinding.layoutAccount.visibility = View.VISIBLE
