@@ -14,7 +14,6 @@ import kotlinx.coroutines.launch
  */
 class AddMailboxClickListener(private val activity: AddMailboxAccountActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val defaultValue = AddMailboxAccountActivity.defaultValue
         val email = activity.binding.emailInput.text.toString()
         if (email.isBlank()) {
             AppUtils.showToast(activity, activity.binding.emailInput.hint.toString())

@@ -8,7 +8,6 @@ class AddMailboxTypeSetter(private val activity: AddMailboxAccountActivity) {
      * Stores the number that later picks the server hosts, and shows its name.
      */
     fun setMailboxType(mailType: Int, mailTypeName: String) {
-        val defaultValue = AddMailboxAccountActivity.defaultValue
         activity.mailType = mailType
         activity.binding.tvMailSuffix.setText(mailTypeName)
 

@@ -10,7 +10,6 @@ class InboxClickListener(
      * Returns "INBOX" to the activity whatever view was clicked.
      */
     override fun onClick(v: View?) {
-        val flag = MailTypeActivity.DEFAULT_FLAG
         activity.returnMailType("INBOX")
     }
 }

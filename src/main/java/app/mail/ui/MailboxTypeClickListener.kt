@@ -6,7 +6,6 @@ import com.velvino.yxdl.ui.home.SelectMailboxTypeActivity
 class MailboxTypeClickListener(private val activity: SelectMailboxTypeActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        val flag = SelectMailboxTypeActivity.DEFAULT_FLAG
         // Always passes type 2, whatever view was clicked.
         activity.openAddAccount(2)
     }

@@ -7,7 +7,6 @@ class PasswordSubmitListener(
     private val activity: AddTemporaryEmailActivity
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val defaultValue = AddTemporaryEmailActivity.defaultValue
         val text = activity.binding.passwordText.text.toString()
         // An empty field copies nothing, so the clipboard keeps its previous contents.
         if (text.isNotEmpty()) {

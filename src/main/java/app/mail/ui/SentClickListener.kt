@@ -10,7 +10,6 @@ class SentClickListener(
      * Returns "SENT" to the activity whatever view was clicked.
      */
     override fun onClick(v: View?) {
-        val flag = MailTypeActivity.DEFAULT_FLAG
         activity.returnMailType("SENT")
     }
 }

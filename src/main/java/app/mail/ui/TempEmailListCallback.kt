@@ -49,7 +49,6 @@ class TempEmailListCallback(
                             time2 = temp.time2
                         )
                     }
-                    val defaultValue = HomeViVoFragment.DEFAULT_VALUE
                     val viewModel = fragment.viewModel
                     val mail = account.email
                     // Replace the stored emails of this mailbox with the fetched ones

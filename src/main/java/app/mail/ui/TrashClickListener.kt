@@ -10,7 +10,6 @@ class TrashClickListener(
      * Returns "TRASH" to the activity whatever view was clicked.
      */
     override fun onClick(v: View?) {
-        val flag = MailTypeActivity.DEFAULT_FLAG
         activity.returnMailType("TRASH")
     }
 }

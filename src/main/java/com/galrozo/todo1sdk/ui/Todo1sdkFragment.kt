@@ -25,10 +25,6 @@ class Todo1sdkFragment : MvvmFragment<Todo1sdkFragmentBinding, Todo1sdkViewModel
     lateinit var typeAdapter: TypeAdapter
     lateinit var recordAdapter: RecordAdapter
 
-    companion object {
-        const val count = 0
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.todo1sdk_fragment
     }

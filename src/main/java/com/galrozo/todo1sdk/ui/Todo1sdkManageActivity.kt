@@ -122,10 +122,6 @@ class Todo1sdkManageActivity : MvvmActivity<Todo1sdkManageActivityBinding, Todo1
         if (typesChanged) EventBus.getDefault().post(RefreshEvent())
     }
 
-    companion object {
-        const val ZERO = 0
-    }
-
     override fun createViewModel(): Todo1sdkViewModel {
         return provideViewModel(Todo1sdkViewModel::class.java)
     }

@@ -114,10 +114,6 @@ class Todo1sdkRecordActivity : MvvmActivity<Todo1sdkRecordActivityBinding, Todo1
         }
     }
 
-    companion object {
-        const val ZERO = 0
-    }
-
     override fun createViewModel(): Todo1sdkRecordViewModel {
         return provideViewModel(Todo1sdkRecordViewModel::class.java)
     }

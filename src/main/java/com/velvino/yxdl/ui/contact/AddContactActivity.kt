@@ -41,10 +41,6 @@ class AddContactActivity : MvvmActivity<ActivityAddContactBinding, ContactViewMo
         return 2
     }
 
-    companion object {
-        const val INITIAL_TAB = 0
-    }
-
     override fun createViewModel(): ContactViewModel {
         return provideViewModel(ContactViewModel::class.java)
     }

@@ -41,10 +41,6 @@ class ContactDetailActivity : MvvmActivity<ActivityContactDetailBinding, Contact
         return 2
     }
 
-    companion object {
-        const val INITIAL_TAB = 0
-    }
-
     override fun createViewModel(): ContactViewModel {
         return provideViewModel(ContactViewModel::class.java)
     }

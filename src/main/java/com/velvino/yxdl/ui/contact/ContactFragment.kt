@@ -87,8 +87,4 @@ class ContactFragment : MvvmFragment<FragmentContactBinding, ContactViewModel>()
         mViewDataBinding.etSearch.setOnEditorActionListener(ContactSearchEditorListener(this))
         mViewDataBinding.ivAdd.setOnClickListener(FragmentAddContactClickListener(this))
     }
-
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
 }

@@ -14,10 +14,6 @@ class AddMailboxAccountActivity : MvvmActivity<ActivityAddMailboxAccountBinding,
     var mailType = 0
     val domainSuffixes = arrayOf("@qq.com", "@126.com", "@163.com")
 
-    companion object {
-        const val defaultValue = 0
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.activity_add_mailbox_account
     }

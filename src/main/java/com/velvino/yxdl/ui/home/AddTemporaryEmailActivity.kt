@@ -18,10 +18,6 @@ import java.util.regex.Pattern
 class AddTemporaryEmailActivity : MvvmActivity<ActivityAddTemporaryEmailBinding, MailBoxViewModel>() {
     var helper: CheckTipDialog? = null
 
-    companion object {
-        const val defaultValue = 0
-    }
-
     /**
      * Requires 3 to 20 ASCII letters or digits with at least one letter and one digit. For
      * example, "ab1" matches and "abcd" does not.

@@ -72,10 +72,6 @@ class HomeViVoFragment : MvvmFragment<FragmentHomeVivoBinding, HomeViewModel>() 
     )
 
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.fragment_home_vivo
     }

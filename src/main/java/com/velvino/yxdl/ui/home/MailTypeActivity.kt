@@ -137,9 +137,4 @@ class MailTypeActivity : MvvmActivity<ActivityMailTypeBinding, BaseViewModel>() 
         setResult(Activity.RESULT_OK, resultIntent)
         finish()
     }
-
-    companion object {
-        /** Read by the folder row listeners; carries no meaning of its own. */
-        const val DEFAULT_FLAG = 0
-    }
 }

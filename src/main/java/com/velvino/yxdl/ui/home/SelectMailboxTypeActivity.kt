@@ -19,10 +19,6 @@ import app.mail.ui.SelectMailboxTypeClickListener
 @SuppressLint("SetTextI18n")
 class SelectMailboxTypeActivity : MvvmActivity<ActivitySelectMailboxTypeBinding, BaseViewModel>() {
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     /**
      * registerForActivityResult must run before the activity reaches STARTED, and a property
      * initializer meets that. Registering inside a click handler would throw
