@@ -126,13 +126,12 @@ class MailClient {
                     }
 
                     // 计算起始和结束索引，用于分页加载邮件
-                    val start = messageCount - (pageIndex - 1) * pageSize
                     // Pages count back from the newest message. With 95 messages and pageSize 20, page
                     // 1 covers 76..95 and page 5 covers 1..15.
-                    val end = start
+                    val end = messageCount - (pageIndex - 1) * pageSize
 
                     // 获取邮件范围内的消息
-                    val messages = it.getMessages(max(1, start - pageSize + 1), end)
+                    val messages = it.getMessages(max(1, end - pageSize + 1), end)
 
                     // 配置邮件获取策略，只获取邮件的信封信息
                     val fetchProfile = FetchProfile()

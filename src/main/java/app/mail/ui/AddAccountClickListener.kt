@@ -50,13 +50,10 @@ class AddAccountClickListener(private val activity: AddTemporaryEmailActivity) :
         val appId = "YOUR_APP_ID"
         val appKey = "YOUR_APP_KEY"
         val domain = "apimail.vip"
-        // Reads the same fields as emailInput and pwdInput.
-        val email = activity.binding.etEmail.text.toString()
-        val password = activity.binding.etPassword.text.toString()
         
         // 发起网络请求创建临时邮箱
         ApiClient.retrofit.create(MailApi::class.java)
-            .createTemporaryMail(appId, appKey, domain, email, password)
+            .createTemporaryMail(appId, appKey, domain, emailInput, pwdInput)
             .enqueue(AddTemporaryCallback(accountHandler, activity))
     }
 }

@@ -29,10 +29,9 @@ class HomeMailItemClickListener(val fragment: HomeViVoFragment) : OnItemClickLis
         editor.putString("CurrentMailDetail", json)
         editor.commit()
 
-        val data1 = fragment.mailAdapter?.data
         if (!data.isRead) {
             // Assumes mailAdapter is the clicked adapter. The `!!` throws if it is null.
-            data1!![position].isRead = true
+            fragment.mailAdapter?.data!![position].isRead = true
             fragment.mailAdapter?.notifyItemChanged(position)
         }
 

@@ -28,8 +28,7 @@ class HomeMailboxResultCallback(
         // requireContext, which throws when the fragment is detached.
         if (homeFragment.isAdded) {
             // 返回首页时展示插屏广告
-            val methodHelper = AdThrottle.getInstance()
-            methodHelper.showInterstitial(homeFragment.requireContext(), 8, "首页二级页返回展示插屏", null)
+            AdThrottle.getInstance().showInterstitial(homeFragment.requireContext(), 8, "首页二级页返回展示插屏", null)
         }
         
         if (result.resultCode == Activity.RESULT_OK && result.data?.hasExtra("mailType") == true) {

@@ -22,8 +22,7 @@ class Todo1sdkActivity : MvvmActivity<Todo1sdkActivityBinding, BaseViewModel>(){
     override fun initView() {
         val callback = AppContext.callback
         if(callback != null){
-            val ad = callback
-            ad.showInterstitialAd(this, 1, "待办首页插屏广告")
+            callback.showInterstitialAd(this, 1, "待办首页插屏广告")
         }
         val fragment = Todo1sdkFragment()
         val transaction = supportFragmentManager.beginTransaction()

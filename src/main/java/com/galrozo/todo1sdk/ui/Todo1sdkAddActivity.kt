@@ -138,8 +138,7 @@ class Todo1sdkAddActivity : MvvmActivity<Todo1sdkAddActivityBinding, Todo1sdkAdd
     override fun initView() {
         val callback = AppContext.callback
         if(callback != null){
-            val ad = callback
-            ad.showFeedAd(this, mViewDataBinding.flAd, 2, "创建待办信息流")
+            callback.showFeedAd(this, mViewDataBinding.flAd, 2, "创建待办信息流")
         }
         // Hidden by default and shown only in edit mode.
         mViewDataBinding.tvDelete.visibility = View.GONE

@@ -33,8 +33,8 @@ class Todo1sdkFragment : MvvmFragment<Todo1sdkFragmentBinding, Todo1sdkViewModel
         typeAdapter = TypeAdapter(requireContext(), mutableListOf()).apply {
             // Picking a type stores it and reloads the list for that type.
             onTypeClickListener = { type ->
-                j().selectedType = type
-                j().queryWaitAll()
+                createViewModel().selectedType = type
+                createViewModel().queryWaitAll()
             }
             selectedPosition =0
         }
@@ -71,19 +71,13 @@ class Todo1sdkFragment : MvvmFragment<Todo1sdkFragmentBinding, Todo1sdkViewModel
         }
         val callback = AppContext.callback
         if(callback != null){
-            val ad = callback
-            ad.showFeedAd(requireContext(), mViewDataBinding.flAd, 1, "待办首页信息流")
+            callback.showFeedAd(requireContext(), mViewDataBinding.flAd, 1, "待办首页信息流")
         }
     }
 
     override fun createViewModel(): Todo1sdkViewModel {
         return provideViewModel(Todo1sdkViewModel::class.java)
     }
-
-    /**
-     * Returns the same view model as createViewModel.
-     */
-    private fun j(): Todo1sdkViewModel = createViewModel()
 
     override fun getBindingVariable(): Int {
         return 8
@@ -128,8 +122,7 @@ class Todo1sdkFragment : MvvmFragment<Todo1sdkFragmentBinding, Todo1sdkViewModel
     fun refreshType(addEvent: AddEvent) {
         val callback = AppContext.callback
         if(callback != null){
-            val ad = callback
-            ad.showInterstitialAd(requireContext(), 3, "新建待办保存插屏广告")
+            callback.showInterstitialAd(requireContext(), 3, "新建待办保存插屏广告")
         }
     }
 
@@ -139,8 +132,7 @@ class Todo1sdkFragment : MvvmFragment<Todo1sdkFragmentBinding, Todo1sdkViewModel
         createViewModel().queryAll()
         val callback = AppContext.callback
         if(callback != null){
-            val ad = callback
-            ad.showInterstitialAd(requireContext(), 4, "添加待办分类插屏广告")
+            callback.showInterstitialAd(requireContext(), 4, "添加待办分类插屏广告")
         }
     }
 }
