@@ -14,7 +14,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import java.util.Calendar
 
-class CardDatePickerDialog private constructor(context: Context, private val b: Builder) : Dialog(context) {
+class CardDatePickerDialog private constructor(context: Context, private val builder: Builder) : Dialog(context) {
 
     private val time = Calendar.getInstance()
     private val pickers = LinkedHashMap<Int, NumberPicker>()
@@ -23,9 +23,9 @@ class CardDatePickerDialog private constructor(context: Context, private val b: 
     init {
         val density = context.resources.displayMetrics.density
         val pad = (16 * density).toInt()
-        time.timeInMillis = (if (b.defaultTime > 0) b.defaultTime else System.currentTimeMillis()).coerceIn(minTime, b.maxTime)
+        time.timeInMillis = (if (builder.defaultTime > 0) builder.defaultTime else System.currentTimeMillis()).coerceIn(minTime, builder.maxTime)
         time.set(Calendar.MILLISECOND, 0)
-        if (5 !in b.displayType) time.set(Calendar.SECOND, 0)
+        if (5 !in builder.displayType) time.set(Calendar.SECOND, 0)
 
         val root = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
@@ -33,26 +33,26 @@ class CardDatePickerDialog private constructor(context: Context, private val b: 
             background = GradientDrawable().apply {
                 setColor(Color.WHITE)
                 // model 0 is a plain sheet; the other models are rounded cards
-                cornerRadius = if (b.backGroundModel == 0) 0f else 12 * density
+                cornerRadius = if (builder.backGroundModel == 0) 0f else 12 * density
             }
         }
         root.addView(TextView(context).apply {
-            text = b.title
+            text = builder.title
             textSize = 17f
             setTextColor(Color.parseColor("#333333"))
             gravity = Gravity.CENTER
         })
 
         val wheels = LinearLayout(context).apply { gravity = Gravity.CENTER }
-        for (type in b.displayType.sorted()) {
+        for (type in builder.displayType.sorted()) {
             if (type !in 0..5) continue
             val picker = NumberPicker(context)
             picker.setOnValueChangedListener { _, _, value -> onPicked(type, value) }
             pickers[type] = picker
             wheels.addView(picker)
-            if (b.showDateLabel) {
+            if (builder.showDateLabel) {
                 wheels.addView(TextView(context).apply {
-                    text = b.labels.getOrElse(type) { "" }
+                    text = builder.labels.getOrElse(type) { "" }
                     setTextColor(Color.parseColor("#333333"))
                 })
             }
@@ -61,24 +61,24 @@ class CardDatePickerDialog private constructor(context: Context, private val b: 
 
         val buttons = LinearLayout(context).apply { gravity = Gravity.END }
         buttons.addView(Button(context).apply {
-            text = b.cancelText
+            text = builder.cancelText
             setOnClickListener {
-                b.onCancel?.invoke()
+                builder.onCancel?.invoke()
                 dismiss()
             }
         })
         buttons.addView(Button(context).apply {
-            text = b.chooseText
-            setTextColor(b.themeColor)
+            text = builder.chooseText
+            setTextColor(builder.themeColor)
             setOnClickListener {
-                b.onChoose?.invoke(time.timeInMillis)
+                builder.onChoose?.invoke(time.timeInMillis)
                 dismiss()
             }
         })
         root.addView(buttons)
 
         setContentView(root)
-        setCanceledOnTouchOutside(b.touchHideable)
+        setCanceledOnTouchOutside(builder.touchHideable)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         refresh()
     }
@@ -102,13 +102,13 @@ class CardDatePickerDialog private constructor(context: Context, private val b: 
         } else {
             time.set(field(type), value)
         }
-        if (time.timeInMillis > b.maxTime) time.timeInMillis = b.maxTime
+        if (time.timeInMillis > builder.maxTime) time.timeInMillis = builder.maxTime
         refresh()
     }
 
     /** Sets each wheel's range and value from the picked time. */
     private fun refresh() {
-        val max = Calendar.getInstance().apply { timeInMillis = b.maxTime }
+        val max = Calendar.getInstance().apply { timeInMillis = builder.maxTime }
         for ((type, picker) in pickers) {
             val f = field(type)
             val lower = if (type == 0) 1900 else time.getActualMinimum(f) + if (type == 1) 1 else 0
@@ -119,7 +119,7 @@ class CardDatePickerDialog private constructor(context: Context, private val b: 
             picker.minValue = lower
             picker.maxValue = upper
             picker.value = time.get(f) + if (type == 1) 1 else 0
-            picker.wrapSelectorWheel = b.wrapSelectorWheel
+            picker.wrapSelectorWheel = builder.wrapSelectorWheel
         }
     }
 

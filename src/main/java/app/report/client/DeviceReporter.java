@@ -35,9 +35,7 @@ public class DeviceReporter implements ReportService {
                     Thread.sleep(50L);
                 }
             }
-            final DataReportResult dataReportResult = ReportEngine.lastResult;
-
-            return transform(dataReportResult);
+            return transform(ReportEngine.lastResult);
         }
     }
 
@@ -76,13 +74,13 @@ public class DeviceReporter implements ReportService {
                 reportResult_.timeInterval = resultData.get("timeInterval");
                 reportResult_.webrtcUrl = resultData.get("webrtcUrl");
                 reportResult_.extra = "";
-                String str5 = resultData.get("drmSwitch");
-                if (AppUtils.isNotEmpty(str5)) {
-                    if (str5.length() > 0) {
-                        reportResult_.drmSwitchFirst = "" + str5.charAt(0);
+                String drmSwitch = resultData.get("drmSwitch");
+                if (AppUtils.isNotEmpty(drmSwitch)) {
+                    if (drmSwitch.length() > 0) {
+                        reportResult_.drmSwitchFirst = "" + drmSwitch.charAt(0);
                     }
-                    if (str5.length() >= 3) {
-                        reportResult_.drmSwitchThird = "" + str5.charAt(2);
+                    if (drmSwitch.length() >= 3) {
+                        reportResult_.drmSwitchThird = "" + drmSwitch.charAt(2);
                     }
                 }
                 if (resultData.containsKey("apse_degrade")) {

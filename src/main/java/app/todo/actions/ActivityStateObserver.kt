@@ -20,7 +20,7 @@ import com.galrozo.todo1sdk.ui.Todo1sdkAddActivity
 import app.todo.callbacks.DateSelectedLambda
 import app.todo.dialog.DeleteDialog
 import adn.log.AppUtils
-import app.common.support.lang.misc.helpers.CoroutineUtils
+import app.common.support.lang.misc.helpers.TextHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -176,7 +176,7 @@ class ActivityStateObserver(private val activity: Todo1sdkAddActivity) : Observe
         } else if (integer == 5) {
             val onDateSelected: (Long) -> Unit = { date ->
                 activity.thingBean.date = date
-                activity.binding.tvTime.text = CoroutineUtils.formatDate(date)
+                activity.binding.tvTime.text = TextHelpers.formatDate(date)
             }
             val dataBean = activity.thingBean
             // The picker opens at the date already stored in thingBean.

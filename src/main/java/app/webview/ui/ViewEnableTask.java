@@ -5,7 +5,7 @@ import android.view.View;
 public class ViewEnableTask implements Runnable {
     public final View view;
 
-    public ViewEnableTask(WebViewButtonListener listener, View view) {
+    public ViewEnableTask(View view) {
         this.view = view;
     }
 

@@ -18,7 +18,7 @@ public class WebViewButtonListener implements View.OnClickListener {
         if (listener != null) {
             view.setEnabled(false);
             // 256ms 防连点
-            WebViewWindow.k.postDelayed(new ViewEnableTask(this, view), 256L);
+            WebViewWindow.k.postDelayed(new ViewEnableTask(view), 256L);
 
             if (view == this.window.a) {
                 // 返回按钮点击事件
@@ -26,8 +26,7 @@ public class WebViewButtonListener implements View.OnClickListener {
                 if (handler.b) {
                     handler.a.finish();
                 } else {
-                    WebViewWindow webWindow = handler.f_4;
-                    webWindow.e.loadUrl("javascript:window.AlipayJSBridge.callListener('h5BackAction');");
+                    handler.f_4.e.loadUrl("javascript:window.AlipayJSBridge.callListener('h5BackAction');");
                 }
 
             } else if (view == this.window.c) {

@@ -11,7 +11,7 @@ import app.todo.actions.ActivityStateObserver
 import app.todo.actions.LevelItemClickListener
 import app.todo.actions.QueryAllAction
 import app.todo.actions.TypeItemClickListener
-import app.common.support.lang.misc.helpers.CoroutineUtils
+import app.common.support.lang.misc.helpers.TextHelpers
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.todo1sdk.R
@@ -157,8 +157,8 @@ class Todo1sdkAddActivity : MvvmActivity<Todo1sdkAddActivityBinding, Todo1sdkAdd
                 mViewDataBinding.ivLogo.setImageResource(bean.drawableId)
                 mViewDataBinding.ivLogo.visibility = View.VISIBLE
             }
-            // The stored date value is turned into display text by CoroutineUtils.formatDate.
-            mViewDataBinding.tvTime.text = CoroutineUtils.formatDate(thingBean.date)
+            // The stored date value is turned into display text by TextHelpers.formatDate.
+            mViewDataBinding.tvTime.text = TextHelpers.formatDate(thingBean.date)
             mViewDataBinding.etRemark.setText(thingBean.remark)
         }
     }

@@ -1,7 +1,7 @@
 package com.velvino.yxdl.adapter
 
 import android.annotation.SuppressLint
-import app.common.support.lang.misc.helpers.CoroutineUtils
+import app.common.support.lang.misc.helpers.TextHelpers
 import app.database.ContactEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -13,7 +13,7 @@ class ContactAdapter(data: MutableList<ContactEntity>) : BaseQuickAdapter<Contac
         holder.setBackgroundResource(R.id.tv_head, item.bgRes)
         // The avatar text is the first character of the name, drawn over the background resource
         // stored on the entity itself.
-        holder.setText(R.id.tv_head, CoroutineUtils.firstChars(item.name, 1))
+        holder.setText(R.id.tv_head, TextHelpers.firstChars(item.name, 1))
         holder.setText(R.id.tv_username, item.name)
         holder.setText(R.id.tv_email, item.email)
     }

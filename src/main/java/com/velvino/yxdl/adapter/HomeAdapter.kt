@@ -1,7 +1,7 @@
 package com.velvino.yxdl.adapter
 
 import android.annotation.SuppressLint
-import app.common.support.lang.misc.helpers.CoroutineUtils
+import app.common.support.lang.misc.helpers.TextHelpers
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hhjz.adlib.R as AdlibR
@@ -11,7 +11,7 @@ import com.velvino.yxdl.bean.TemporaryEmail
 @SuppressLint("SetTextI18n")
 class HomeAdapter(data: MutableList<TemporaryEmail>) : BaseQuickAdapter<TemporaryEmail, BaseViewHolder>(R.layout.item_home_email, data) {
     override fun convert(holder: BaseViewHolder, item: TemporaryEmail) {
-        holder.setText(R.id.tv_head, CoroutineUtils.firstChars(item.fromname, 1))
+        holder.setText(R.id.tv_head, TextHelpers.firstChars(item.fromname, 1))
         holder.setText(R.id.tv_username, item.fromname)
         holder.setText(AdlibR.id.tv_title, item.subject)
         holder.setText(AdlibR.id.tv_content, item.content)

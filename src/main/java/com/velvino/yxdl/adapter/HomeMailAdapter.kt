@@ -2,7 +2,7 @@ package com.velvino.yxdl.adapter
 
 import android.annotation.SuppressLint
 import android.view.View
-import app.common.support.lang.misc.helpers.CoroutineUtils
+import app.common.support.lang.misc.helpers.TextHelpers
 import com.chad.library.adapter.base.module.LoadMoreModule
 import app.mail.MailMessageBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,7 +25,7 @@ class HomeMailAdapter : BaseQuickAdapter<MailMessageBean, BaseDataBindingHolder<
         val format = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
         // If the holder has no data binding, the row's views are left untouched.
         if (binding != null) {
-            binding.tvHead.text = CoroutineUtils.firstChars(item.fromName, 1)
+            binding.tvHead.text = TextHelpers.firstChars(item.fromName, 1)
             binding.tvUsername.text = item.fromName
             binding.tvTitle.text = item.subject
             binding.tvContent.text = item.content

@@ -9,7 +9,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.velvino.yxdl.R
 import com.velvino.yxdl.databinding.ActivityMailDetailBinding
 import adn.log.AppUtils
-import app.common.support.lang.misc.helpers.CoroutineUtils
+import app.common.support.lang.misc.helpers.TextHelpers
 import app.database.MailboxEntity
 import app.mail.ui.MailDeleteClickListener
 import app.mail.ui.MailForwardListener
@@ -70,7 +70,7 @@ class MailDetailActivity : MvvmActivity<ActivityMailDetailBinding, BaseViewModel
 
         // 设置邮件基本信息
         mViewDataBinding.tvSubject.text = mailMessage.subject
-        mViewDataBinding.tvAvatar.text = CoroutineUtils.firstChars(mailMessage.fromName, 1)
+        mViewDataBinding.tvAvatar.text = TextHelpers.firstChars(mailMessage.fromName, 1)
         // A null sent date shows "--". Otherwise only the day is shown, using the yyyy-MM-dd
         // pattern in the device locale, with the time of day dropped.
         mViewDataBinding.tvDate.text = mailMessage.sentDate?.let {

@@ -7,7 +7,7 @@ import java.util.Locale
 /**
  * Small text helpers: the avatar letter and the to-do time label.
  */
-object CoroutineUtils {
+object TextHelpers {
 
     /** The first [count] characters, or the whole text when it is shorter. */
     fun firstChars(text: String, count: Int): String {
