@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
 import androidx.lifecycle.Observer
@@ -94,7 +95,7 @@ class ActivityStateObserver(private val activity: Todo1sdkAddActivity) : Observe
             val contentView = View.inflate(typeContainer.context, R.layout.todo1sdk_pop_select, null)
             popupWindow.contentView = contentView
             popupWindow.isOutsideTouchable = true
-            popupWindow.setBackgroundDrawable(ColorDrawable(0))
+            popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             popupWindow.elevation = 16.0f
             val recyclerView = contentView.findViewById<RecyclerView>(R.id.list)!!
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
@@ -116,8 +117,8 @@ class ActivityStateObserver(private val activity: Todo1sdkAddActivity) : Observe
             typeImageView.setImageResource(R.drawable.todo1sdk_down_icon)
             val popupWidth = AppUtils.dpToPx(typeContainer.context, 120f)
             popupWindow.width = popupWidth
-            // -2 is WRAP_CONTENT, so the height follows the list.
-            popupWindow.height = -2
+            // The height follows the list.
+            popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // 与文本右对齐，向上偏移半个文本高度
             typeTextView.post {
                 // Posted so the text view has been measured. Example: text 300 wide, popup 360
@@ -140,7 +141,7 @@ class ActivityStateObserver(private val activity: Todo1sdkAddActivity) : Observe
             val contentView = View.inflate(levelLogoContainer.context, R.layout.todo1sdk_pop_select, null)
             popupWindow.contentView = contentView
             popupWindow.isOutsideTouchable = true
-            popupWindow.setBackgroundDrawable(ColorDrawable(0))
+            popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             popupWindow.elevation = 16.0f
             val recyclerView = contentView.findViewById<RecyclerView>(R.id.list)!!
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
@@ -164,7 +165,7 @@ class ActivityStateObserver(private val activity: Todo1sdkAddActivity) : Observe
             levelIv.setImageResource(R.drawable.todo1sdk_down_icon)
             val popupWidth = AppUtils.dpToPx(levelLogoContainer.context, 120f)
             popupWindow.width = popupWidth
-            popupWindow.height = -2
+            popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // 与文本右对齐，向上偏移半个文本高度
             levelTv.post {
                 popupWindow.showAsDropDown(
@@ -190,8 +191,7 @@ class ActivityStateObserver(private val activity: Todo1sdkAddActivity) : Observe
             // Time of day stays as now; only the year, month and day move, so the limit is the
             // current time on December 31 of year plus ten.
             calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + 10)
-            // Calendar months are zero-based, so 11 is December.
-            calendar.set(Calendar.MONTH, 11)
+            calendar.set(Calendar.MONTH, Calendar.DECEMBER)
             calendar.set(Calendar.DAY_OF_MONTH, 31)
             builder.setMaxTime(calendar.timeInMillis)
                 .setLabelText("年", "月", "日", "时", "分", "秒")

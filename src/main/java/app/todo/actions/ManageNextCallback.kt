@@ -5,7 +5,7 @@ import com.galrozo.todo1sdk.ui.Todo1sdkViewModel
 
 class ManageNextCallback(private val viewModel: Todo1sdkViewModel) : Action {
     override fun call() {
-        // Sets total to 3, the same code the record screen uses for next.
+        // Sets total to 3: the to-do tab opens the manage screen (FragmentNavigationObserver).
         viewModel.total.value = 3
     }
 

@@ -6,7 +6,7 @@ import com.galrozo.todo1sdk.ui.Todo1sdkViewModel
 class ManagePrevCallback(private val viewModel: Todo1sdkViewModel) : Action {
 
     override fun call() {
-        // Sets total to 2, the same code the record screen uses for previous.
+        // Sets total to 2: the to-do tab opens the add screen (FragmentNavigationObserver).
         viewModel.total.value = 2;
     }
 }

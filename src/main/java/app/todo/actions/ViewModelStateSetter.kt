@@ -9,7 +9,8 @@ import app.mvvm.base.binding.command.Action
  */
 class ViewModelStateSetter(private val viewModel: Todo1sdkViewModel) : Action {
     /**
-     * 1 is the code ActivityStateObserver handles by going back.
+     * 1 opens the calendar screen from the to-do tab (FragmentNavigationObserver) and goes back on the
+     * manage screen (ManageBackObserver).
      */
     override fun call() {
         viewModel.total.value = 1

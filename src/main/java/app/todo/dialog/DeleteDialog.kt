@@ -48,10 +48,10 @@ class DeleteDialog(val context: Context) {
 
                 val attributes = window.attributes
 
-                val windowManager = Resources.getSystem()
+                val resources = Resources.getSystem()
                 // System screen width minus 25dp per side, e.g. 1080px at density 3 gives 1080 -
                 // 75 * 2 = 930px.
-                attributes.width = windowManager.displayMetrics.widthPixels - (25 * windowManager.displayMetrics.density).toInt() * 2
+                attributes.width = resources.displayMetrics.widthPixels - (25 * resources.displayMetrics.density).toInt() * 2
 
                 attributes.gravity = Gravity.CENTER
                 window.attributes = attributes

@@ -35,10 +35,10 @@ class TagFlowHelper(val context: Context) {
             val tv = TextView(context)
             tv.text = tagBean.type
             tv.textSize = 14f
-            val training = AppUtils.dpToPx(context, 16f)
+            val paddingH = AppUtils.dpToPx(context, 16f)
             val paddingV = AppUtils.dpToPx(context, 8f)
             // End padding is 8 dp wider so the text clears the delete icon at the top-end corner.
-            tv.setPadding(training, paddingV, training + AppUtils.dpToPx(context, 8f), paddingV)
+            tv.setPadding(paddingH, paddingV, paddingH + AppUtils.dpToPx(context, 8f), paddingV)
             tv.gravity = android.view.Gravity.CENTER_VERTICAL
             tv.setBackgroundResource(R.drawable.todo1sdk_uncheck_shape)
             val tvLp = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

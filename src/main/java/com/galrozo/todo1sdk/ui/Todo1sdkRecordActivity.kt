@@ -39,7 +39,7 @@ class Todo1sdkRecordActivity : MvvmActivity<Todo1sdkRecordActivityBinding, Todo1
                 Todo1sdkAddActivity.start(this@Todo1sdkRecordActivity, it)
             }
             onThingCheckedListener = { bean, isChecked ->
-                createViewModel().wait(bean.copy(isFinish = isChecked))
+                createViewModel().update(bean.copy(isFinish = isChecked))
             }
         }
         mViewDataBinding.recyclerView.apply {

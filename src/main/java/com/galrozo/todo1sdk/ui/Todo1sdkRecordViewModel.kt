@@ -32,12 +32,12 @@ class Todo1sdkRecordViewModel(application: Application) :
     fun queryWaitAll() {
         // Runs on the IO dispatcher so the DAO query stays off the main thread.
         viewModelScope.launch(Dispatchers.IO) { //创建一个新的协程
-            val typeList = thingDao.getAll()
-            typeList.collect(RecordGroupCollector(this@Todo1sdkRecordViewModel))
+            val things = thingDao.getAll()
+            things.collect(RecordGroupCollector(this@Todo1sdkRecordViewModel))
         }
     }
 
-    fun wait(thing: ThingBean) {
+    fun update(thing: ThingBean) {
         viewModelScope.launch(Dispatchers.IO) { RecordViewEditWaitAction(this@Todo1sdkRecordViewModel, thing).invoke() }
     }
 }

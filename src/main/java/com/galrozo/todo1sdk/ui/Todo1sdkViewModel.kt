@@ -42,8 +42,8 @@ class Todo1sdkViewModel(application: Application) :
 
     fun queryWaitAll() {
         viewModelScope.launch(Dispatchers.IO) { //创建一个新的协程
-            val typeList = thingDao.getAll()
-            typeList.collect(TodoGroupCollector(this@Todo1sdkViewModel))
+            val things = thingDao.getAll()
+            things.collect(TodoGroupCollector(this@Todo1sdkViewModel))
         }
     }
 
