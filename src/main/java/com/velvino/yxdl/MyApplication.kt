@@ -13,7 +13,6 @@ import app.todo.AppContext
 import com.hhjz.adlib.base.AdGuideCustomAdapter
 import com.hhjz.adlib.base.BaseAdApp
 import com.hhjz.pdlib.AppStartPrivacyBuilder
-import com.qq.e.R
 import com.velvino.yxdl.ui.HomeSplashActivity
 import com.velvino.yxdl.ui.MainActivity
 
@@ -141,12 +140,12 @@ class MyApplication : BaseAdApp() {
                 return LayoutInflater.from(parent.context).inflate(R.layout.item_app_guide, parent, false)
             }
 
-            override fun onBindView(View: View, position: Int) {
-                val ivGuide: ImageView = View.findViewById(R.id.iv_guide)!!
+            override fun onBindView(view: View, position: Int) {
+                val ivGuide: ImageView = view.findViewById(R.id.iv_guide)!!
                 // getIdentifier returns 0 when no drawable has that name.
-                ivGuide.setImageResource(View.resources.getIdentifier("ic_guide_${position + 1}", "drawable", packageName))
+                ivGuide.setImageResource(view.resources.getIdentifier("ic_guide_${position + 1}", "drawable", packageName))
 
-                val tvBtn: TextView = View.findViewById(R.id.tv_btn)!!
+                val tvBtn: TextView = view.findViewById(R.id.tv_btn)!!
                 // Only the last page, position 2, gets the finish label; earlier pages get the
                 // next-step label.
                 tvBtn.setText(if (position == itemCount - 1) "立即体验" else "下一步")

@@ -14,9 +14,9 @@ import app.database.TemporaryEmailEntity
 @Database(entities = [MailboxEntity::class, ContactEntity::class, TemporaryEmailEntity::class], version = 1, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun recordDao(): TemporaryEmailDao
+    abstract fun temporaryEmailDao(): TemporaryEmailDao
 
-    abstract fun groupDao(): MailboxDao
+    abstract fun mailboxDao(): MailboxDao
 
     abstract fun contactDao(): ContactDao
 

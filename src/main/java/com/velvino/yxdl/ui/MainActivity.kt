@@ -47,9 +47,9 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
 
         // Writes "agree" as true on every initView; commit() writes synchronously on the main
         // thread, unlike apply().
-        val sharedPreferencesHelper = getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE).edit()
-        sharedPreferencesHelper.putBoolean("agree", true)
-        sharedPreferencesHelper.commit()
+        val editor = getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE).edit()
+        editor.putBoolean("agree", true)
+        editor.commit()
     }
 
     override fun getBindingVariable(): Int {

@@ -16,8 +16,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * Takes the application context, so the database never holds a reference to an activity.
      */
     val database: AppDatabase = AppDatabase.getInstance(application.applicationContext)
-    val mailBoxDao: MailboxDao = database.groupDao()
-    val temporaryEmailDao: TemporaryEmailDao = database.recordDao()
+    val mailBoxDao: MailboxDao = database.mailboxDao()
+    val temporaryEmailDao: TemporaryEmailDao = database.temporaryEmailDao()
 
     //更新邮箱数据
     fun update(mailBoxEntity: MailboxEntity) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class MailBoxViewModel(application: Application) : BaseViewModel(application) {
     val database: AppDatabase = AppDatabase.getInstance(application.applicationContext)
-    val mailBoxDao: MailboxDao = database.groupDao()
+    val mailBoxDao: MailboxDao = database.mailboxDao()
 
 
     fun insertEntity(mailBoxEntity: MailboxEntity) {

@@ -52,14 +52,14 @@ class SelectMailboxTypeActivity : MvvmActivity<ActivitySelectMailboxTypeBinding,
     /**
      * 跳转页面
      */
-    fun openAddAccount(uiVersion: Int) {
-        // uiVersion is stored as an Int under the "mailType" key, so AddMailboxAccountActivity has
+    fun openAddAccount(mailType: Int) {
+        // mailType is stored as an Int under the "mailType" key, so AddMailboxAccountActivity has
         // to read it as an Int extra, not a String.
         val intent = Intent(
             this,
             AddMailboxAccountActivity::class.java
         ).apply {
-            putExtra("mailType", uiVersion)
+            putExtra("mailType", mailType)
         }
         addAccountLauncher.launch(intent)
     }

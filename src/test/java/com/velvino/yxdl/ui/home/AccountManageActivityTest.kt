@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AccountManageActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val dao = AppDatabase.getInstance(context).groupDao()
+    private val dao = AppDatabase.getInstance(context).mailboxDao()
 
     @After fun tearDown() = resetMailState()
 

@@ -102,7 +102,7 @@ class TemporaryMailTest {
         assertEquals("Tom", b.nameText.text.toString())
         assertEquals(server.mailboxes[mail]!!.endtime, b.endTimeText.text.toString())
         waitFor { AppUtils.getCurrentMailAccount(context).contains(mail) }
-        waitFor { io { AppDatabase.getInstance(context).groupDao().findByEmailAndType(mail, "apimail.vip") } != null }
+        waitFor { io { AppDatabase.getInstance(context).mailboxDao().findByEmailAndType(mail, "apimail.vip") } != null }
 
         val clipboard = context.getSystemService(ClipboardManager::class.java)!!
         b.tvAddress.performClick()
@@ -134,7 +134,7 @@ class TemporaryMailTest {
     @Test fun expiredMailboxShowsTheStoredMails() {
         val mail = "old123@apimail.vip"
         io {
-            AppDatabase.getInstance(context).recordDao()
+            AppDatabase.getInstance(context).temporaryEmailDao()
                 .insert(TemporaryEmailEntity(0L, mail, "ann@qq.com", "Ann", "Kept", "Body", 1L, "2024-01-01 10:00:00"))
         }
         val fragment = showVivoHome(MailboxEntity(1L, mail, "pw", "apimail.vip", "", "", "临时邮箱", "2024-01-02 00:00:00"))
