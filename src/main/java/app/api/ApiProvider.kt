@@ -13,7 +13,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * The user service's API. Runs point it at the stand-in with -Dyxdl.user.base=http://127.0.0.1:PORT/
+ * The user service's API. -Dyxdl.user.base=http://HOST:PORT/ points it at another server.
  */
 object ApiProvider {
 

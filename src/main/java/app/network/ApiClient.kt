@@ -9,7 +9,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
-    // Runs point the app at a stand-in server with -Dyxdl.api.base=http://127.0.0.1:PORT/
+    // -Dyxdl.api.base=http://HOST:PORT/ points the app at another server.
     val BASE_URL: String = System.getProperty("yxdl.api.base", "http://203.0.113.10/")
 
     val okHttpClient: OkHttpClient by lazy {

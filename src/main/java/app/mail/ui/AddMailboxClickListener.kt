@@ -24,8 +24,8 @@ class AddMailboxClickListener(private val activity: AddMailboxAccountActivity) :
             AppUtils.showToast(activity, activity.binding.passwordInput.hint.toString())
             return
         }
-        val address = activity.binding.aliasInput.text.toString()
-        if (address.isNullOrBlank()) {
+        val alias = activity.binding.aliasInput.text.toString()
+        if (alias.isNullOrBlank()) {
             AppUtils.showToast(activity, activity.binding.aliasInput.hint.toString())
             return
         }
@@ -44,7 +44,7 @@ class AddMailboxClickListener(private val activity: AddMailboxAccountActivity) :
             mailType = server,
             imapHost = "imap." + server + ".com",
             smtpHost = "smtp." + server + ".com",
-            nickname = address,
+            nickname = alias,
             invalidTime = ""
         )
 

@@ -26,11 +26,11 @@ class DeleteMailCoroutine(
             account.password
         ) {}
         // The outcome rests only on the boolean from deleteMessage, called with false.
-        val isSender = client.deleteMessage(mail, false)
+        val isDeleted = client.deleteMessage(mail, false)
         // Success returns needUpdateDraft to the caller and finishes the screen; the popup closes
         // either way.
         withContext(Dispatchers.Main) {
-            if (isSender) {
+            if (isDeleted) {
                 AppUtils.showToast(activity, "删除成功")
                 EventBus.getDefault().post(RefreshEvent())
                 val responseIntent = Intent().apply {

@@ -43,7 +43,7 @@ class SaveDraftCoroutine(
 
         // Any exception while building or appending, including a null store or draft folder, makes
         // this false.
-        val isSender = try {
+        val isSaved = try {
             val props = Properties().apply {
                 put("mail.store.protocol", "imap")
                 put("mail.imap.ssl.enable", "true")
@@ -77,7 +77,7 @@ class SaveDraftCoroutine(
         // On success the result carries needUpdateDraft and the screen finishes; the popup closes
         // in both cases.
         withContext(Dispatchers.Main) {
-            if (isSender) {
+            if (isSaved) {
                 AppUtils.showToast(activity, "已存至草稿箱")
                 val responseIntent = Intent().apply {
                     putExtra("needUpdateDraft", true)

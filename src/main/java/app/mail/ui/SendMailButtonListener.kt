@@ -62,10 +62,10 @@ class SendMailButtonListener(
         // Login and sending run on IO; results switch to Main for toasts and finish().
         activity.lifecycleScope.launch(Dispatchers.IO) {
             val mailClient = MailClient()
-            val mailboxOrdinaryAuth =
+            val senderAddress =
                 "${mailboxEntity.email}@${mailboxEntity.mailType}.com"
             mailClient.connect(
-                mailboxEntity.mailType, mailboxOrdinaryAuth, mailboxEntity.password
+                mailboxEntity.mailType, senderAddress, mailboxEntity.password
             ) {
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     AppUtils.showToast(activity, "${mailboxEntity.mailType}邮箱信息有误，请检查重新登录")

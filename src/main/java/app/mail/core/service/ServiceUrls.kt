@@ -4,8 +4,8 @@ import com.velvino.yxdl.MyApplication
 
 /**
  * Addresses of the user agreement and the privacy policy, on the user service (the server the
- * register API is on), for this app's package. Runs point them at the stand-in with
- * -Dyxdl.user.base=http://127.0.0.1:PORT/
+ * register API is on), for this app's package. -Dyxdl.user.base=http://HOST:PORT/ points them at another
+ * server.
  */
 object ServiceUrls {
 

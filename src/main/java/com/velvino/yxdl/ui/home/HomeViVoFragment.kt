@@ -21,7 +21,7 @@ import app.mail.ui.LoadAccountInfoCoroutine
 import app.mail.ui.LoadTemporaryEmailsCoroutine
 import app.mail.ui.TemporaryMailItemClickListener
 import app.mail.ui.MailTypeClickListener
-import app.mail.ui.PagingRefreshListener
+import app.mail.ui.PagingLoadMoreListener
 import app.mail.ui.OpenSelectMailboxTypeListener
 import app.mail.ui.TempEmailListCallback
 import app.network.ApiClient
@@ -116,7 +116,7 @@ class HomeViVoFragment : MvvmFragment<FragmentHomeVivoBinding, HomeViewModel>() 
         mailAdapter?.loadMoreModule?.isEnableLoadMore = true
         mailAdapter?.loadMoreModule?.enableLoadMoreEndClick = false
         mailAdapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
-        mailAdapter?.loadMoreModule?.setOnLoadMoreListener(PagingRefreshListener(this))
+        mailAdapter?.loadMoreModule?.setOnLoadMoreListener(PagingLoadMoreListener(this))
         mailAdapter?.loadMoreModule?.isEnableLoadMore = true
 
         mailAdapter?.onAttachedToRecyclerView(mViewDataBinding.rvList)

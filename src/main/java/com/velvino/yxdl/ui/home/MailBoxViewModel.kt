@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.database.MailboxDao
 import app.database.MailboxEntity
-import app.mail.ui.DeleteEmailAction
+import app.mail.ui.DeleteMailboxAction
 import com.svkj.basemvvm.base.BaseViewModel
 import com.velvino.yxdl.room.AppDatabase
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class MailBoxViewModel(application: Application) : BaseViewModel(application) {
     }
 
     suspend fun deleteEntity(id: Long) {
-        DeleteEmailAction(this, id)()
+        DeleteMailboxAction(this, id)()
     }
 
 }

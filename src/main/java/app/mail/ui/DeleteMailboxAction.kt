@@ -2,8 +2,8 @@ package app.mail.ui
 
 import com.velvino.yxdl.ui.home.MailBoxViewModel
 
-// 删除邮件操作
-class DeleteEmailAction(
+// 删除邮箱账户操作
+class DeleteMailboxAction(
     private val model: MailBoxViewModel,
     private val mailId: Long
 ) {

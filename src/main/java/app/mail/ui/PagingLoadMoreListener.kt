@@ -3,7 +3,7 @@ package app.mail.ui
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.velvino.yxdl.ui.home.HomeViVoFragment
 
-class PagingRefreshListener (private val fragment: HomeViVoFragment): OnLoadMoreListener {
+class PagingLoadMoreListener (private val fragment: HomeViVoFragment): OnLoadMoreListener {
     override fun onLoadMore() {
         // Moves to the next page and marks this as a load-more, not a refresh.
         fragment.pageNum++
