@@ -1,7 +1,6 @@
 package app.contact.coroutine
 
 import androidx.lifecycle.Observer
-import com.velvino.yxdl.databinding.ActivityContactDetailBinding
 import com.velvino.yxdl.ui.contact.ContactDetailActivity
 import app.database.ContactEntity
 

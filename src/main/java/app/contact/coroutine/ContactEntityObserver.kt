@@ -1,7 +1,6 @@
 package app.contact.coroutine
 
 import androidx.lifecycle.Observer
-import com.velvino.yxdl.databinding.ActivityAddContactBinding
 import com.velvino.yxdl.ui.contact.AddContactActivity
 import app.database.ContactEntity
 

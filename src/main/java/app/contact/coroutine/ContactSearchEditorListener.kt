@@ -5,9 +5,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import com.velvino.yxdl.databinding.FragmentContactBinding
 import com.velvino.yxdl.ui.contact.ContactFragment
-import com.velvino.yxdl.ui.contact.ContactViewModel
 
 /**
  * 通讯录搜索框的搜索事件

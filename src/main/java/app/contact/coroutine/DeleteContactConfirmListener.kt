@@ -1,7 +1,6 @@
 package app.contact.coroutine
 
 import com.velvino.yxdl.ui.contact.ContactDetailActivity
-import com.velvino.yxdl.ui.contact.ContactViewModel
 
 /**
  * 确认删除联系人

@@ -4,9 +4,7 @@ import adn.log.AppUtils
 import android.util.Patterns
 import android.view.View
 import com.velvino.yxdl.R
-import com.velvino.yxdl.databinding.ActivityAddContactBinding
 import com.velvino.yxdl.ui.contact.AddContactActivity
-import com.velvino.yxdl.ui.contact.ContactViewModel
 import app.database.ContactEntity
 
 /**

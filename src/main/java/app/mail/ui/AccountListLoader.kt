@@ -1,7 +1,6 @@
 package app.mail.ui
 
 import com.velvino.yxdl.ui.home.AccountManageActivity
-import com.velvino.yxdl.ui.home.MailBoxViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

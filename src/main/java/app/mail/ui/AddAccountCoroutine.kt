@@ -2,7 +2,6 @@ package app.mail.ui
 
 import app.database.MailboxEntity
 import com.velvino.yxdl.ui.home.AddMailboxAccountActivity
-import com.velvino.yxdl.ui.home.MailBoxViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvino.yxdl.bean.RefreshEvent
 import com.velvino.yxdl.ui.home.AccountManageActivity
-import com.velvino.yxdl.ui.home.MailBoxViewModel
 import adn.log.AppUtils
 import app.database.MailboxEntity
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,6 @@ import androidx.lifecycle.lifecycleScope
 import app.database.MailboxEntity
 import adn.log.AppUtils
 import app.mail.MailClient
-import com.velvino.yxdl.databinding.ActivityMailTypeBinding
 import com.velvino.yxdl.ui.home.MailTypeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

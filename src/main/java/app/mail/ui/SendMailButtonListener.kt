@@ -8,7 +8,6 @@ import adn.log.AppUtils
 import app.mail.MailClient
 import app.mail.MailMessageBean
 import com.velvino.yxdl.bean.RefreshEvent
-import com.velvino.yxdl.databinding.ActivitySendMailBinding
 import com.velvino.yxdl.ui.home.SendMailActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -10,7 +10,6 @@ import com.google.gson.reflect.TypeToken
 import com.velvino.yxdl.bean.ResponseData
 import com.velvino.yxdl.bean.TemporaryEmail
 import com.velvino.yxdl.ui.home.HomeViVoFragment
-import com.velvino.yxdl.ui.home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Call

@@ -8,7 +8,6 @@ import adn.log.AppUtils
 import app.mail.core.util.AdThrottle
 import app.main.listeners.MainTabObserver
 import com.hhjz.pdlib.AppStartPrivacyBuilder
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.velvino.yxdl.R
 import com.velvino.yxdl.databinding.ActivityMainBinding

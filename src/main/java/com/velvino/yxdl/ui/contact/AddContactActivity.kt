@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import app.database.ContactEntity
 import app.contact.coroutine.ContactEntityObserver
 import app.contact.coroutine.SaveContactClickListener
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.velvino.yxdl.R
 import com.velvino.yxdl.databinding.ActivityAddContactBinding

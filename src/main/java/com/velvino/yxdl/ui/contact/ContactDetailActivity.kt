@@ -6,7 +6,6 @@ import app.contact.coroutine.ContactDetailObserver
 import app.contact.coroutine.DeleteContactClickListener
 import app.contact.coroutine.EditContactClickListener
 import app.contact.coroutine.SendMailClickListener
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.velvino.yxdl.R
 import com.velvino.yxdl.databinding.ActivityContactDetailBinding

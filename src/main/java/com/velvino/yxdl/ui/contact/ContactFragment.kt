@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.database.ContactEntity
@@ -15,7 +14,6 @@ import app.contact.coroutine.ContactItemClickListener
 import app.contact.coroutine.ContactListObserver
 import app.contact.coroutine.ContactSearchEditorListener
 import app.contact.coroutine.FragmentAddContactClickListener
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.velvino.yxdl.R
 import com.velvino.yxdl.adapter.ContactAdapter
